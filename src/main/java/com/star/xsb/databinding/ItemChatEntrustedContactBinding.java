@@ -1,0 +1,143 @@
+package com.star.xsb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.star.xsb.R;
+
+/**
+ * Holds the views of R.layout.item_chat_entrusted_contact. Every field is set once in bind and is
+ * never null afterwards.
+ */
+public final class ItemChatEntrustedContactBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final ImageView ivError;
+
+  @NonNull
+  public final LinearLayout llContentRoot;
+
+  /**
+   * This is the same object that getRoot() returns, taken from the root view rather than looked
+   * up.
+   */
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTip;
+
+  private ItemChatEntrustedContactBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flContent, @NonNull ImageView ivError,
+      @NonNull LinearLayout llContentRoot, @NonNull LinearLayout llRoot, @NonNull TextView tvMsg,
+      @NonNull TextView tvTime, @NonNull TextView tvTip) {
+    this.rootView = rootView;
+    this.flContent = flContent;
+    this.ivError = ivError;
+    this.llContentRoot = llContentRoot;
+    this.llRoot = llRoot;
+    this.tvMsg = tvMsg;
+    this.tvTime = tvTime;
+    this.tvTip = tvTip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatEntrustedContactBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's own layout_ attributes from the XML produce no LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatEntrustedContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater build matching LayoutParams without attaching
+    // the view. Attaching happens below, only when asked.
+    View root = inflater.inflate(R.layout.item_chat_entrusted_contact, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatEntrustedContactBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.flContent;
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
+      if (flContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ivError;
+      ImageView ivError = ViewBindings.findChildViewById(rootView, id);
+      if (ivError == null) {
+        break missingId;
+      }
+
+      id = R.id.llContentRoot;
+      LinearLayout llContentRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llContentRoot == null) {
+        break missingId;
+      }
+
+      // findChildViewById skips the view it is given, so the root is cast instead of looked up. A
+      // root that is not a LinearLayout throws ClassCastException here.
+      LinearLayout llRoot = (LinearLayout) rootView;
+
+      id = R.id.tvMsg;
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTip;
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      return new ItemChatEntrustedContactBinding((LinearLayout) rootView, flContent, ivError,
+          llContentRoot, llRoot, tvMsg, tvTime, tvTip);
+    }
+    // On a break, id still holds the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.star.xsb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.star.xsb.R;
+
+/**
+ * Binding for R.layout.item_live_statistical_question_or_interactive. A LinearLayout root holds a
+ * CardView and two TextViews, all required.
+ */
+public final class ItemLiveStatisticalQuestionOrInteractiveBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView cvCircle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  private ItemLiveStatisticalQuestionOrInteractiveBinding(@NonNull LinearLayout rootView,
+      @NonNull CardView cvCircle, @NonNull TextView tvTitle, @NonNull TextView tvValue) {
+    this.rootView = rootView;
+    this.cvCircle = cvCircle;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLiveStatisticalQuestionOrInteractiveBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLiveStatisticalQuestionOrInteractiveBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. If attachToParent is true and parent is null,
+    // addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_live_statistical_question_or_interactive, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLiveStatisticalQuestionOrInteractiveBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.cvCircle;
+      // If the view with this id is not a CardView, this assignment throws ClassCastException.
+      CardView cvCircle = ViewBindings.findChildViewById(rootView, id);
+      if (cvCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvValue;
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      return new ItemLiveStatisticalQuestionOrInteractiveBinding((LinearLayout) rootView, cvCircle,
+          tvTitle, tvValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.star.xsb.indexPageRoute
+
+/**
+ * Queued by IndexPageRouteManager; it declares no members.
+ */
+abstract class IndexPageRouteSection()

@@ -1,0 +1,8 @@
+package com.star.xsb.model.cache.spCache.global
+
+interface OnBrowserIdentityChangeListener {
+    /**
+     * Called in registration order with the identity just set.
+     */
+    fun onBrowserIdentityChange(browserIdentity: BrowserIdentity): Boolean
+}

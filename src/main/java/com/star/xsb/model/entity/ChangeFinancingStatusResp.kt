@@ -1,0 +1,8 @@
+package com.star.xsb.model.entity
+
+class ChangeFinancingStatusResp : BaseResp() {
+    /**
+     * Stays false until the response sets it.
+     */
+    var data: Boolean = false
+}

@@ -1,0 +1,5 @@
+package com.star.xsb.model.entity
+
+data class FinaPlanInfo(
+    val data: FinaPlanData
+) : BaseResp()

@@ -1,0 +1,8 @@
+package com.star.xsb.model.entity
+
+/**
+ * Extends BaseResp; the order status payload sits in non-null data.
+ */
+class WeChatOrderStatusInfo(
+    val data: WeChatOrderStatus
+) : BaseResp()

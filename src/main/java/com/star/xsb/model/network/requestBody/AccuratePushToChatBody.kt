@@ -1,0 +1,9 @@
+package com.star.xsb.model.network.requestBody
+
+/**
+ * This is a plain class, so no equals, hashCode or copy is generated.
+ */
+class AccuratePushToChatBody(
+    var accurateId: String,
+    var customerId: String
+)

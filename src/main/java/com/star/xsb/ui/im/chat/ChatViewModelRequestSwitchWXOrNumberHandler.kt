@@ -1,0 +1,17 @@
+package com.star.xsb.ui.im.chat
+
+import com.star.xsb.extend.RetrofitScopeDSLEntity
+import com.star.xsb.extend.show
+import com.zb.basic.toast.ToastUtils
+
+/**
+ * Success does nothing; only a failure is surfaced, as a toast.
+ */
+val requestSwitchWXOrNumberHandler: (RetrofitScopeDSLEntity<Any>.() -> Unit) = {
+    onResultData { _, _ ->
+
+    }
+    onError { _, msg ->
+        ToastUtils.show(msg, "请求失败")
+    }
+}

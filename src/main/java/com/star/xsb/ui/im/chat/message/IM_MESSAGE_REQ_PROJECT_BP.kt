@@ -1,0 +1,8 @@
+package com.star.xsb.ui.im.chat.message
+
+import com.pelralin.tuikit.v2.message.V2ImMessageType
+
+/**
+ * 请求项目BP消息
+ */
+object IM_MESSAGE_REQ_PROJECT_BP : V2ImMessageType(18, "reqProjectBP")

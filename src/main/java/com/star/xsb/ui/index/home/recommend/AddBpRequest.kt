@@ -1,0 +1,11 @@
+package com.star.xsb.ui.index.home.recommend
+
+import com.star.xsb.ui.index.home.HomeDataRequestManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls HomeDataRequestManager.addRequest; removeBpRequest makes the matching removeRequest call.
+ */
+suspend fun CoroutineScope.addBpRequest(){
+    HomeDataRequestManager.addRequest()
+}

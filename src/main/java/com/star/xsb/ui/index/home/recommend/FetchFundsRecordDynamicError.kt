@@ -1,0 +1,10 @@
+package com.star.xsb.ui.index.home.recommend
+
+/**
+ * The throwable is dropped, so observers cannot tell failure from absent data.
+ */
+class FetchFundsRecordDynamicError(private val vm: HomeRecommendVM) {
+    operator fun invoke(throwable: Throwable) {
+        vm.fundsRecordDynamics.value = null
+    }
+}

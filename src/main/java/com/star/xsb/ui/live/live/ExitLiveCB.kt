@@ -1,0 +1,10 @@
+package com.star.xsb.ui.live.live
+
+/**
+ * Callback used to leave the live room; it takes no arguments.
+ */
+interface ExitLiveCB {
+
+    fun exitLive()
+
+}

@@ -1,0 +1,11 @@
+package com.star.xsb.ui.live.live
+
+/**
+ * 支付结果
+ */
+interface LiveResult {
+    /**
+     * Reports one payment's gift, price and whether it succeeded.
+     */
+    fun onResult(gift: LivePayEnum, price: Long, success: Boolean)
+}

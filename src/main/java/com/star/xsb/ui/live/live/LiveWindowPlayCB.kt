@@ -1,0 +1,11 @@
+package com.star.xsb.ui.live.live
+
+/**
+ * 打开直播窗口
+ */
+interface LiveWindowPlayCB {
+    /**
+     * Called to open the live window; takes no arguments.
+     */
+    fun liveWindowPlay()
+}

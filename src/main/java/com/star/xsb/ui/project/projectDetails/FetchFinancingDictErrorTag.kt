@@ -1,0 +1,8 @@
+package com.star.xsb.ui.project.projectDetails
+
+/**
+ * Log label used when fetching the financing dictionary fails.
+ */
+internal object FetchFinancingDictErrorTag : () -> String by {
+    "获取融资的字典"
+}

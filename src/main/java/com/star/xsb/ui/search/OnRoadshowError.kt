@@ -1,0 +1,12 @@
+package com.star.xsb.ui.search
+
+import com.zb.basic.mvi.MVIError
+import com.zb.basic.toast.ToastUtils
+
+fun SearchViewModel.onRoadshowError(
+    t: Throwable
+) {
+    // The throwable is ignored; every failure shows the same toast, then error.
+    ToastUtils.show("加载失败")
+    searchRoadshowData.value = MVIError()
+}
