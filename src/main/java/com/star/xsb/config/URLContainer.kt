@@ -39,6 +39,12 @@ object URLContainer {
     val protocal = "https://old.platform.example/protocol.html"
 
 
+    /**
+     * The VIP purchase page; a current member's expiry is appended by the caller.
+     */
+    @JvmStatic
+    fun getOpenVipHost(): String = "${URIContainer.personalCenter}/register/app_h5/vip.html"
+
     @JvmStatic
     val aboutUs = "${URIContainer.baseNewsWebUri}/iosAndAndroidversionOrAbout.do?type=about"
 

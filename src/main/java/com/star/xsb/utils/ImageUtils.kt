@@ -14,7 +14,6 @@ import com.zb.basic.toast.ToastUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-object ImageUtilsKt {
 
     suspend fun getNetworkImage(context: Context, url: String): Bitmap? {
         // Suspends until Glide reports back: the bitmap on success, or null on failure instead of
@@ -72,4 +71,3 @@ object ImageUtilsKt {
                 }
             })
     }
-}

@@ -105,3 +105,41 @@ fun <VB : ViewBinding> MVIBottomSheetDialogFragment<VB>.isLoading(): Boolean {
 fun AppCompatActivity.startActivity(cls: Class<*>) {
     startActivity(Intent(this, cls))
 }
+
+/**
+ * The loading calls below take the host as an argument, e.g. startLoading(this, "加载中", true),
+ * and do the same as the extension forms above.
+ */
+@JvmName("startLoadingOf")
+fun startLoading(activity: MVIActivity<*>, tip: String? = "加载中", isCancelable: Boolean = true) {
+    activity.startLoading(tip, isCancelable)
+}
+
+@JvmName("endLoadingOf")
+fun endLoading(activity: MVIActivity<*>) {
+    activity.endLoading()
+}
+
+@JvmName("startLoadingOf")
+fun startLoading(fragment: MVIFragment<*>, tip: String? = "加载中", isCancelable: Boolean = true) {
+    fragment.startLoading(tip, isCancelable)
+}
+
+@JvmName("endLoadingOf")
+fun endLoading(fragment: MVIFragment<*>) {
+    fragment.endLoading()
+}
+
+@JvmName("startLoadingOf")
+fun startLoading(
+    dialog: MVIBottomSheetDialogFragment<*>,
+    tip: String? = "加载中",
+    isCancelable: Boolean = true
+) {
+    dialog.startLoading(tip, isCancelable)
+}
+
+@JvmName("endLoadingOf")
+fun endLoading(dialog: MVIBottomSheetDialogFragment<*>) {
+    dialog.endLoading()
+}

@@ -40,10 +40,10 @@ object CacheManager {
         DataCleanManager.cleanInternalCache(DylyApplication.context)
         DataCleanManager.clearWebViewCache(DylyApplication.context)
 
-        DaoHelper.choicenessProjectDao.deleteAll()
-        DaoHelper.imageBannerDao.deleteAll()
-        DaoHelper.projectDao.deleteAll()
-        DaoHelper.subscribeArticleDao.deleteAll()
+        DaoHelper.getChoicenessProjectDao().deleteAll()
+        DaoHelper.getImageBannerDao().deleteAll()
+        DaoHelper.getProjectDao().deleteAll()
+        DaoHelper.getSubscribeArticleDao().deleteAll()
     }
 
     /** 清空所有缓存 */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
@@ -417,4 +418,17 @@ object IdentityDialog {
         )
     }
 
+    /**
+     * Tells the user that the request was submitted, with the server's message under the title.
+     */
+    fun showSubmitSuccess(activity: FragmentActivity, message: String?) {
+        WarnDialog.build(
+            warningText = "提交成功",
+            warningTip = message,
+            cancel = null,
+            confirm = DylyApplication.context.getString(R.string.confirm),
+            warningImgRes = R.drawable.ic_svg_check,
+            canCancel = true,
+        ) {}.show(activity.supportFragmentManager, "showSubmitSuccess")
+    }
 }

@@ -2,8 +2,6 @@ package com.star.xsb.model.network.framework.retrofit;
 
 import com.star.xsb.application.RuntimeConfig;
 import com.star.xsb.config.URIContainer;
-import com.star.xsb.model.network.framework.retrofit.converter.gson.GsonConverterFactory;
-import com.star.xsb.model.network.framework.retrofit.logging.HttpLoggingInterceptor;
 import com.star.xsb.model.network.framework.sslCertificate.SSLSocketFactory;
 import com.star.xsb.model.user.UserUtils;
 import com.star.xsb.utils.BaseTools;
@@ -15,9 +13,11 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 默认配置

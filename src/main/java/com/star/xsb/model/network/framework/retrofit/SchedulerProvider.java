@@ -1,0 +1,44 @@
+package com.star.xsb.model.network.framework.retrofit;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Requests run on the IO pool and their results arrive on the main thread.
+ */
+public class SchedulerProvider implements BaseSchedulerProvider {
+
+  private static volatile SchedulerProvider instance;
+
+  public static SchedulerProvider getInstance() {
+    if (instance == null) {
+      synchronized (SchedulerProvider.class) {
+        if (instance == null) {
+          instance = new SchedulerProvider();
+        }
+      }
+    }
+    return instance;
+  }
+
+  private SchedulerProvider() {
+  }
+
+  @Override public Scheduler computation() {
+    return Schedulers.computation();
+  }
+
+  @Override public Scheduler io() {
+    return Schedulers.io();
+  }
+
+  @Override public Scheduler ui() {
+    return AndroidSchedulers.mainThread();
+  }
+
+  @Override public <T> ObservableTransformer<T, T> applySchedulers() {
+    return observable -> observable.subscribeOn(io()).observeOn(ui());
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Tencent's IM SDK (com.tencent.imsdk.v2): a small in-memory replacement, see InMemoryIMServer.
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupInfo {
+    private final String groupID;
+    private final String groupName;
+    private final int memberCount;
+
+    V2TIMGroupInfo(String groupID, String groupName, int memberCount) {
+        this.groupID = groupID;
+        this.groupName = groupName;
+        this.memberCount = memberCount;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+}

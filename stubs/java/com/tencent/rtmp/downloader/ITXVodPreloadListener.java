@@ -1,0 +1,9 @@
+// Stand-in for Tencent's LiteAV SDK (live push/play and VOD): a device and a renderer are not rebuilt here;
+// this plain stand-in keeps the state the app sets and reports the events it listens for on the main looper.
+package com.tencent.rtmp.downloader;
+
+public interface ITXVodPreloadListener {
+    void onComplete(int taskID, String url);
+
+    void onError(int taskID, String url, int code, String msg);
+}
