@@ -66,6 +66,10 @@ public class TXVodPlayer {
         this.loop = loop;
     }
 
+    public boolean isLoop() {
+        return loop;
+    }
+
     public int startVodPlay(String url) {
         if (url == null || url.isEmpty()) return -1;
         playUrl = url;

@@ -12,7 +12,7 @@ import android.content.Intent;
  * EXTRA_CUSTOM_CONTENT is handed to onTextMessage as the service's pass-through message would be.
  */
 public abstract class XGPushBaseReceiver extends BroadcastReceiver {
-    public static final String ACTION_PUSH_MESSAGE = "com.tencent.android.tpush.action.PUSH_MESSAGE";
+    public static final String ACTION_PUSH_MESSAGE = "com.tencent.android.xg.vip.action.PUSH_MESSAGE";
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_CONTENT = "content";
     public static final String EXTRA_CUSTOM_CONTENT = "custom_content";

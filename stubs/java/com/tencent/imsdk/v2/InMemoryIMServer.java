@@ -263,6 +263,8 @@ final class InMemoryIMServer {
     V2TIMMessage create(V2TIMTextElem text, V2TIMCustomElem custom, V2TIMImageElem image) {
         V2TIMMessage m = new V2TIMMessage(text, custom, image);
         m.msgID = newMessageID();
+        m.sender = loginUser;
+        m.timestamp = now();
         return m;
     }
 

@@ -32,34 +32,38 @@ object V2IM {
     internal var v2IMGroupMessageEntityTypeClass = ArrayList<Class<*>>()
 
     // 连接腾讯云服务器成功
-    private var connectSuccessCallback: (() -> Unit)? = null
+    var connectSuccessCallback: (() -> Unit)? = null
 
     // 登录票据已经过期请使用新签发的 UserSig 进行登录。
-    private var userSigExpiredCallback: (() -> Unit)? = null
+    var userSigExpiredCallback: (() -> Unit)? = null
 
 
     // 当前用户被踢下线,此时可以UI提示用户“您已经在其他端登录了当前帐号，是否重新登录？”
-    private var kickedOfflineCallback: (() -> Unit)? = null
+    var kickedOfflineCallback: (() -> Unit)? = null
 
     // 连接腾讯云服务器失败,可以提示用户当前网络连接不可用。
-    private var connectFailedCallback: (() -> Unit)? = null
+    var connectFailedCallback: (() -> Unit)? = null
 
     /**
      * Passing null clears the callback; only one callback per event is kept, and a new one
      * replaces the old.
      */
+    @JvmName("updateConnectSuccessCallback")
     fun setConnectSuccessCallback(connectSuccessCallback: (() -> Unit)?) {
         this.connectSuccessCallback = connectSuccessCallback
     }
 
+    @JvmName("updateConnectFailedCallback")
     fun setConnectFailedCallback(connectFailedCallback: (() -> Unit)?) {
         this.connectFailedCallback = connectFailedCallback
     }
 
+    @JvmName("updateUserSigExpiredCallback")
     fun setUserSigExpiredCallback(userSigExpiredCallback: (() -> Unit)?) {
         this.userSigExpiredCallback = userSigExpiredCallback
     }
 
+    @JvmName("updateKickedOfflineCallback")
     fun setKickedOfflineCallback(kickedOfflineCallback: (() -> Unit)?) {
         this.kickedOfflineCallback = kickedOfflineCallback
     }
@@ -139,6 +143,9 @@ object V2IM {
         return 1 == v2TIMManager.loginStatus
     }
 
+    val loginUser: String? get() = v2TIMManager.loginUser
+
+    @JvmName("loginUser")
     fun getLoginUser(): String? {
         return v2TIMManager.loginUser
     }
@@ -165,18 +172,30 @@ object V2IM {
      * These getters return the singleton objects themselves, so every call yields the same
      * instance.
      */
+    val conversationManager: V2IMConversationManager get() = V2IMConversationManager
+
+    @JvmName("conversationManager")
     fun getConversationManager(): V2IMConversationManager {
         return V2IMConversationManager
     }
 
+    val messageManager: V2IMMessageManager get() = V2IMMessageManager
+
+    @JvmName("messageManager")
     fun getMessageManager(): V2IMMessageManager {
         return V2IMMessageManager
     }
 
+    val messageAnalysis: V2IMMessageAnalysis get() = V2IMMessageAnalysis
+
+    @JvmName("messageAnalysis")
     fun getMessageAnalysis(): V2IMMessageAnalysis {
         return V2IMMessageAnalysis
     }
 
+    val friendshipManager: V2IMFriendshipManager get() = V2IMFriendshipManager
+
+    @JvmName("friendshipManager")
     fun getFriendshipManager(): V2IMFriendshipManager {
         return V2IMFriendshipManager
     }
@@ -185,6 +204,9 @@ object V2IM {
         return V2IMGroupManager
     }
 
+    val offlinePush: V2IMOfflinePush get() = V2IMOfflinePush
+
+    @JvmName("offlinePush")
     fun getOfflinePush(): V2IMOfflinePush {
         return V2IMOfflinePush
     }

@@ -174,7 +174,7 @@ class DylyApplication : Application() {
         }
 
         //IM - 开启/关闭日志打印
-        LogUtil.printLog = RuntimeConfig.isDebug()
+        LogUtil.isPrintLog = RuntimeConfig.isDebug()
 
         //IM - 连接回调
         V2IM.connectFailedCallback = {

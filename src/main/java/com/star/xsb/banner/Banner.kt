@@ -41,7 +41,7 @@ class Banner @JvmOverloads constructor(
     private val pointContainer = LinearLayout(context)
     private val tipView = TextView(context)
     private val points = LinearLayout(context)
-    private val autoPlayInterval: Int
+    private var autoPlayInterval = 3000
     private val pointDrawable: Drawable?
     private val pointMargin: Int
     private var itemClickListener: OnBannerItemClickListener? = null

@@ -1,3 +1,5 @@
+@file:JvmName("AppCompatExtendKt")
+
 package com.star.xsb.extend
 
 import android.graphics.PorterDuff

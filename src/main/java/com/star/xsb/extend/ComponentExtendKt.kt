@@ -51,3 +51,11 @@ fun <Data> ViewModel.Request(
         block: RetrofitScopeDSLEntity<Data>.() -> Unit
 ): Job = viewModelScope.Request(requestMethod, block)
 // endregion
+
+/** [Request] called with the ViewModel as first argument; runs in its viewModelScope. */
+@JvmName("requestIn")
+fun <Data> Request(
+        viewModel: ViewModel,
+        requestMethod: suspend () -> ResponseKt<Data>?,
+        block: RetrofitScopeDSLEntity<Data>.() -> Unit
+): Job = viewModel.viewModelScope.Request(requestMethod, block)

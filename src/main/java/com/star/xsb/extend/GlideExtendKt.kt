@@ -1,3 +1,5 @@
+@file:JvmName("GlideExtendKt")
+
 package com.star.xsb.extend
 
 import android.widget.ImageView
@@ -21,6 +23,11 @@ fun RequestManager.loadUserImage(
     // Avatars are always circular, with logo_head as both placeholder and error image.
     loadCircleImage(R.drawable.logo_head, viewSize = viewSize, model = model, intoView = intoView)
 }
+
+/** [loadUserImage] called with the RequestManager as first argument. */
+@JvmName("loadUserImageOf")
+fun loadUserImage(requestManager: RequestManager, viewSize: Int, model: Any?, intoView: ShapeableImageView) =
+    requestManager.loadUserImage(viewSize, model, intoView)
 
 @Suppress("unused")
 fun RequestManager.loadRoundRectImage(

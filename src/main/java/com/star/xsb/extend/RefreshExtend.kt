@@ -18,3 +18,7 @@ fun SmartRefreshLayout.finishStatus(
         this.finishLoadMore()
     }
 }
+
+/** [finishStatus] called with the layout as first argument. */
+@JvmName("finishStatusOf")
+fun finishStatus(layout: SmartRefreshLayout, noMoreData: Boolean? = null) = layout.finishStatus(noMoreData)

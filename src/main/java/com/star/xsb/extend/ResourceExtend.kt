@@ -65,3 +65,28 @@ fun Float.spToPx(context: Context? = null) = TypedValue.applyDimension(
  * sp转为px，注意避免内存泄露，最好使用application的context
  */
 fun Int.spToPx(context: Context? = null) = this.toFloat().spToPx(context).toInt()
+
+/*
+ * The same conversions called with the value as first argument, e.g. dpToPx(8) or
+ * resToColor(R.color.x). Their JVM names differ so as not to clash with the extensions above.
+ */
+@JvmName("resToColorOf")
+fun resToColor(res: Int, context: Context? = null) = res.resToColor(context)
+
+@JvmName("resToStringOf")
+fun resToString(res: Int, context: Context? = null) = res.resToString(context)
+
+@JvmName("resToDrawableOf")
+fun resToDrawable(res: Int, context: Context? = null) = res.resToDrawable(context)
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Float, context: Context? = null) = dp.dpToPx(context)
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int, context: Context? = null) = dp.dpToPx(context)
+
+@JvmName("spToPxOf")
+fun spToPx(sp: Float, context: Context? = null) = sp.spToPx(context)
+
+@JvmName("spToPxOf")
+fun spToPx(sp: Int, context: Context? = null) = sp.spToPx(context)

@@ -25,7 +25,8 @@ suspend fun <Data> SuspendRequest(requestMethod: (suspend () -> ResponseKt<Data>
         val result = requestMethod()
         return@withContext if (result != null && result.status == 1) {
             return@withContext withContext(Dispatchers.Main) {
-                result.data
+                @Suppress("UNCHECKED_CAST")
+                result.data as Data
             }
         } else {
             withContext(Dispatchers.Main) {
@@ -101,7 +102,16 @@ fun <Data> CoroutineScope.Request(
         }.collect {
             // An exception thrown by these callbacks is downstream of catch above, so it is not
             // handled there and propagates out of the launched coroutine.
-            dsl._success?.invoke(this, it.data)
+            @Suppress("UNCHECKED_CAST")
+            dsl._success?.invoke(this, it.data as Data)
             dsl._onResultAll?.invoke(this, it)
         }
 }
+
+/** [Request] called with the scope as first argument. */
+@JvmName("requestIn")
+fun <Data> Request(
+    scope: CoroutineScope,
+    requestMethod: suspend () -> ResponseKt<Data>?,
+    block: RetrofitScopeDSLEntity<Data>.() -> Unit
+) = scope.Request(requestMethod, block)

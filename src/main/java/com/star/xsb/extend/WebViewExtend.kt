@@ -59,6 +59,11 @@ fun WebView.initDefaultProperty(activity: FragmentActivity, webViewClientListene
     }
 }
 
+/** [initDefaultProperty] called with the WebView as first argument. */
+@JvmName("initDefaultPropertyOf")
+fun initDefaultProperty(webView: WebView, activity: FragmentActivity, webViewClientListener: WebViewClient? = null, isSelfLoadUrl: Boolean = true) =
+    webView.initDefaultProperty(activity, webViewClientListener, isSelfLoadUrl)
+
 fun WebView.loadUrl(url: String, use: String) {
     DylyLog.w("打开链接($use)：$url")
     this.loadUrl(url)

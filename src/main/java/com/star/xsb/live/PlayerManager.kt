@@ -73,7 +73,7 @@ object PlayerManager {
      */
     fun destroyPlayer(type: PlayerType, id: String) {
         // An unknown id does nothing.
-        findPlayerById(type, id)?.let {
+        findPlayerById(type, id)?.also {
             if (it is LYSKLivePlayer) {
                 playerStopPlay(it)
                 livePlayers.remove(id)

@@ -175,7 +175,7 @@ class WXPayDialog : MVIDialogFragment<DialogWxPayBinding>(), WXPayRespCB {
         }
     }
 
-    private suspend fun verifyPayResult(orderId: String?): Boolean {
+    private suspend fun verifyPayResult(orderId: String): Boolean {
         return try {
             val responsePrepayInfo = SuspendRequest({
                 PayApi.api.getPayOrderState(orderId)

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 
 object WXPayManager {
 
-    val wxApi: IWXAPI = WXUtils.getWxApi()
+    val wxApi: IWXAPI = WXUtils.wxApi
 
     /**
      * Shared by the dialog and its polling loop, which stops once this turns false.

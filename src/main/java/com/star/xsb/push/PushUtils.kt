@@ -47,7 +47,7 @@ object PushUtils {
     fun setNewUser(userId: String? = null) {
         delAccounts {
             XGPushManager.upsertAccounts(
-                DylyApplication.getContext(),
+                DylyApplication.context,
                 mutableListOf(
                     XGPushManager.AccountInfo(
                         XGPushManager.AccountType.UNKNOWN.value,
@@ -84,11 +84,9 @@ object PushUtils {
     }
 
     fun setNewTag(tag: Set<String>) {
-        //仅创建回调对象，未交给任何推送操作
-        TPNSCallbackAdapter("清空标签TAG") {
-            XGPushManager.clearAndAppendTags(DylyApplication.getContext(),
-                "添加版本号标签", tag, TPNSCallbackAdapter("添加标签TAG"))
-        }
+        //清空原有标签并添加新的标签
+        XGPushManager.clearAndAppendTags(DylyApplication.context,
+            "添加版本号标签", tag, TPNSCallbackAdapter("添加标签TAG"))
     }
 
     /**
@@ -97,7 +95,7 @@ object PushUtils {
     fun delAccounts(finishCallback: (() -> Unit)?) {
         val indexSet = HashSet<Int>()
         indexSet.add(XGPushManager.AccountType.UNKNOWN.value)
-        XGPushManager.delAccounts(DylyApplication.getContext(),
+        XGPushManager.delAccounts(DylyApplication.context,
             indexSet, TPNSCallbackAdapter("注销用户", finishCallback))
     }
 

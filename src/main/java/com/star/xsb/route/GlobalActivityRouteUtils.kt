@@ -192,12 +192,12 @@ object GlobalActivityRouteUtils {
             lifecycle,
             URLContainer.getAlbumListAtOrganizationUri(
                 albumId,
-                if (isSelfAlbum) URLContainer.getQueryCookie() else null
+                if (isSelfAlbum) URLContainer.queryCookie else null
             ),
             null,
             WebShareConfig(
                 true,
-                sharePageUrl = URLContainer.getAlbumListAtOrganizationUri(albumId, null)
+                url = URLContainer.getAlbumListAtOrganizationUri(albumId, null)
             )
         )
     }
@@ -207,19 +207,19 @@ object GlobalActivityRouteUtils {
             // This tries the store app through the market scheme first. If that throws, for
             // example when no app handles it, it falls back to the market web URL. A second
             // failure is only logged.
-            val uri: Uri = Uri.parse("market://details?id=" + DylyApplication.getContext().packageName)
+            val uri: Uri = Uri.parse("market://details?id=" + DylyApplication.context.packageName)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // NEW_TASK is required because the start comes from the application context, not an
             // Activity.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            DylyApplication.getContext().startActivity(intent)
+            DylyApplication.context.startActivity(intent)
         } catch (e: Exception) {
             LogHelper.printE({ "跳转到应用商店" }, e)
             try {
-                val uri: Uri = Uri.parse(URLContainer.getMarketUrl())
+                val uri: Uri = Uri.parse(URLContainer.marketUrl)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                DylyApplication.getContext().startActivity(intent)
+                DylyApplication.context.startActivity(intent)
             } catch (e1: Exception) {
                 LogHelper.printE({ "跳转到浏览器应用商店" }, e1)
             }
@@ -264,9 +264,9 @@ object GlobalActivityRouteUtils {
             WebViewActivity.startActivity(
                 activity,
                 activity.lifecycle,
-                if (ZBTextUtil.isNotEmpty(data?.jumpUrl)) data?.jumpUrl else ApplicationConstants.roadShowCollect,
+                if (ZBTextUtil.isNotEmpty(data?.jumpUrl)) data?.jumpUrl else ApplicationConstants.getRoadShowCollect(),
                 null,
-                WebShareConfig(true, shareCoverUrl = "https://img1.company.example/about_share.png")
+                WebShareConfig(true, image = "https://img1.company.example/about_share.png")
             )
         }
     }
@@ -278,12 +278,12 @@ object GlobalActivityRouteUtils {
                 WebViewActivity.startActivity(
                     activity,
                     activity.lifecycle,
-                    ApplicationConstants.roadShowCollect,
+                    ApplicationConstants.getRoadShowCollect(),
                     title,
                     WebShareConfig(
                         true,
                         title,
-                        ApplicationConstants.roadShowCollect,
+                        ApplicationConstants.getRoadShowCollect(),
                         "https://img1.company.example/about_share.png",
                         "示例平台作为领先的精准路演服务商，为优质项目提供面向一线知名投资人的高效线上智能路演服务，构建项目方与资方高效沟通桥梁，助力企业融资。"
                     )

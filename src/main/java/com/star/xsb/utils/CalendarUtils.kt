@@ -33,7 +33,7 @@ object CalendarUtils {
     fun deleteRemind(title: String): Int {
         // Returns 0 when the query yields no cursor.
         var rows = 0
-        val contentResolver = DylyApplication.getContext().contentResolver
+        val contentResolver = DylyApplication.context.contentResolver
         val query = contentResolver.query(CalendarContract.Events.CONTENT_URI, null,
                 CalendarContract.Events.TITLE + " = ?", arrayOf(title), null)
                 ?: return rows
@@ -45,7 +45,7 @@ object CalendarUtils {
                     // not just this app's.
                     val id = query.getLong(query.getColumnIndex(CalendarContract.Events._ID))
                     val deleteEventUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id)
-                    val count = DylyApplication.getContext().contentResolver.delete(deleteEventUri, null, null)
+                    val count = DylyApplication.context.contentResolver.delete(deleteEventUri, null, null)
                     // A delete result of 0 still passes this check, so rows counts matched events
                     // rather than confirmed deletions.
                     if (count > -1) {
@@ -66,7 +66,7 @@ object CalendarUtils {
      */
     fun hasAddRemind(title: String): Boolean {
         // Matching is by title only, in any calendar. A null cursor gives false.
-        val contentResolver = DylyApplication.getContext().contentResolver
+        val contentResolver = DylyApplication.context.contentResolver
         val cursor = contentResolver.query(CalendarContract.Events.CONTENT_URI, null,
                 CalendarContract.Events.TITLE + " = ?", arrayOf(title), null)
         var isAdd = false
@@ -108,7 +108,7 @@ object CalendarUtils {
             event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
             // If a later step fails, this event stays inserted without a reminder, and
             // hasAddRemind will still report it as added.
-            val newEvent = DylyApplication.getContext().contentResolver.insert(CalendarContract.Events.CONTENT_URI, event)
+            val newEvent = DylyApplication.context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, event)
                     ?: return false
             // 事件提醒的设定
             val eventId = ContentUris.parseId(newEvent)
@@ -120,7 +120,7 @@ object CalendarUtils {
             // Minutes before DTSTART at which the alarm fires.
             values.put(CalendarContract.Reminders.MINUTES, inAdvanceRemindMinutes) // 提前inAdvanceRemindMinutes分钟提醒
             values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALARM)
-            val calendarRemind = DylyApplication.getContext().contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, values)
+            val calendarRemind = DylyApplication.context.contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, values)
                     ?: return false
             val remindId = ContentUris.parseId(calendarRemind)
             return remindId >= 0
@@ -170,7 +170,7 @@ object CalendarUtils {
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, CALENDAR_ACCOUNT_NAME)
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CALENDAR_ACCOUNT_TYPE)
                 .build()
-        val result = DylyApplication.getContext().contentResolver.insert(calendarUri, value)
+        val result = DylyApplication.context.contentResolver.insert(calendarUri, value)
         if (result != null) {
             return ContentUris.parseId(result)
         }
@@ -183,7 +183,7 @@ object CalendarUtils {
      * @return 账户Id
      */
     fun checkedAccount(): Long {
-        val userCursor = DylyApplication.getContext().contentResolver.query(CalendarContract.Calendars.CONTENT_URI,
+        val userCursor = DylyApplication.context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI,
                 null, CalendarContract.Calendars.ACCOUNT_NAME + " = ?",
                 arrayOf(CALENDAR_ACCOUNT_NAME), null)
                 ?: return -1

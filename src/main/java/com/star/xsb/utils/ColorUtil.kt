@@ -17,7 +17,7 @@ object ColorUtil {
     @JvmStatic
     fun getColor(@ColorRes res: Int): Int {
         // Colors are resolved with the application context, not an activity theme.
-        return ContextCompat.getColor(DylyApplication.getContext(), res)
+        return ContextCompat.getColor(DylyApplication.context, res)
     }
 
     /**

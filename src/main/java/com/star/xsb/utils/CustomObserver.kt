@@ -38,7 +38,7 @@ class CustomObserver<T>(init: CustomObserver<T>.() -> Unit) : Observer<T> {
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         next?.invoke(t)
     }
 

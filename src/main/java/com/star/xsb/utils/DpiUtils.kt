@@ -14,7 +14,7 @@ class DpiUtils {
          */
         @JvmStatic
         fun dp2px(dpVal: Float): Float {
-            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,dpVal, DylyApplication.getContext().resources.displayMetrics)
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,dpVal, DylyApplication.context.resources.displayMetrics)
         }
         @JvmStatic
         fun dp2px(dpVal: Int): Int {
@@ -24,7 +24,7 @@ class DpiUtils {
         @JvmStatic
         fun sp2px(spVal: Float): Float {
             // SP also applies the user's font scale.
-            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,spVal, DylyApplication.getContext().resources.displayMetrics)
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,spVal, DylyApplication.context.resources.displayMetrics)
         }
     }
 }

@@ -117,13 +117,13 @@ object PermissionUtils {
         callback: (Boolean) -> Unit
     ) {
         WarnDialog.build(
-            title = "权限使用说明",
-            msg = "当前操作需要使用您的${permissionStrList}权限，用于${use}",
+            warningText = "权限使用说明",
+            warningTip = "当前操作需要使用您的${permissionStrList}权限，用于${use}",
             cancel = activity.getString(R.string.cancel),
             confirm = activity.getString(R.string.confirm),
             -1,
-            cancelable = true,
-            callback = callback
+            canCancel = true,
+            clickConfirmCallback = callback
         ).show(activity.supportFragmentManager, "RequestPermissionUI")
     }
 
@@ -144,12 +144,12 @@ object PermissionUtils {
             permissionStrList.delete(permissionStrList.length - 1, permissionStrList.length)
         }
         WarnDialog.build(
-            title = "权限申请失败",
-            msg = "您已禁止${permissionStrList}权限，如需${use}，请前往设置开启权限后重试",
+            warningText = "权限申请失败",
+            warningTip = "您已禁止${permissionStrList}权限，如需${use}，请前往设置开启权限后重试",
             cancel = activity.getString(R.string.cancel),
             confirm = activity.getString(R.string.go_setting),
             -1,
-            cancelable = true
+            canCancel = true
         ) {
             if (it) {
                 //跳转设置
@@ -206,12 +206,12 @@ object PermissionUtils {
 
     fun gotoDrawOverlaysSetting(activity: FragmentActivity, permissionName: String, use: String) {
         WarnDialog.build(
-            title = "权限申请失败",
-            msg = "您已禁止${permissionName}权限，如需${use}，请前往设置开启权限后重试",
+            warningText = "权限申请失败",
+            warningTip = "您已禁止${permissionName}权限，如需${use}，请前往设置开启权限后重试",
             cancel = activity.getString(R.string.cancel),
             confirm = activity.getString(R.string.go_setting),
             -1,
-            cancelable = true
+            canCancel = true
         ) {
             if (it) {
                 //跳转设置
@@ -268,12 +268,12 @@ object PermissionUtils {
         use: String
     ) {
         WarnDialog.build(
-            title = "权限申请失败",
-            msg = "您已禁止${permissionName}权限，如需${use}，请前往设置开启权限后重试",
+            warningText = "权限申请失败",
+            warningTip = "您已禁止${permissionName}权限，如需${use}，请前往设置开启权限后重试",
             cancel = activity.getString(R.string.cancel),
             confirm = activity.getString(R.string.go_setting),
             -1,
-            cancelable = true
+            canCancel = true
         ) {
             if (it) {
                 //跳转设置
@@ -336,11 +336,11 @@ object PermissionUtils {
         // The buttons are swapped compared with the other dialogs: the cancel button is labelled
         // "go to settings" and opens settings, while confirm asks for the permissions again.
         WarnDialog.build(
-            title = tip ?: fa.getString(R.string.request_permission_tip),
-            msg = "请您在设置-应用权限中允许使用权限",
+            warningText = tip ?: fa.getString(R.string.request_permission_tip),
+            warningTip = "请您在设置-应用权限中允许使用权限",
             cancel = goToSetting,
             confirm = confirm,
-            cancelable = true
+            canCancel = true
         ) {
             if (it) {
                 // 确认申请

@@ -353,7 +353,7 @@ class ZBTextUtil {
                 if (UserUtils.isLogin()) {
                     out.append("> 登录状态：已登录" + "\n")
                     out.append('\n')
-                    out.append("> CustomID：" + UserUtils.user?.customerId + '\n')
+                    out.append("> CustomID：" + UserUtils.getUser()?.customerId + '\n')
                     out.append('\n')
                 } else {
                     out.append("> 登录状态：未登录" + "\n")
@@ -396,7 +396,7 @@ class ZBTextUtil {
                 val printWriter = PrintWriter(stringWriter)
                 // The stack trace is captured as text through a PrintWriter so it can be embedded
                 // in the Markdown code block.
-                e.printStackTrace(printWriter)
+                printWriter.print(e.stackTraceToString())
                 printWriter.flush()
                 printWriter.close()
                 stringWriter.flush()

@@ -25,7 +25,7 @@ abstract class BindingAdapter<Data, VB : ViewBinding> : SuperRecyclerViewAdapter
 
     @Deprecated("此方法在[com.zb.basic.adapter.BindingAdapter]内被遗弃", replaceWith = ReplaceWith(expression = "this.VB.onViewBindData"))
     override fun onSuperViewBindData(holder: SuperRecyclerViewHolder<Data>, data: Data?, dataPosition: Int, position: Int) {
-        onViewBindData(holder.genericsViewBinding, holder, data, dataPosition, position)
+        onViewBindData(holder.getGenericsViewBinding(), holder, data, dataPosition, position)
     }
 
     /**
@@ -34,9 +34,18 @@ abstract class BindingAdapter<Data, VB : ViewBinding> : SuperRecyclerViewAdapter
     abstract fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): VB
 
     /**
-     * [onSuperViewBindData]
+     * [onSuperViewBindData]; an adapter overrides this extension form or the parameter form below.
      */
-    abstract fun onViewBindData(binding: VB, holder: SuperRecyclerViewHolder<Data>, data: Data?, dataPosition: Int, bindAdapterPosition: Int)
+    open fun VB.onViewBindData(holder: SuperRecyclerViewHolder<Data>, data: Data?, dataPosition: Int, bindAdapterPosition: Int) {}
+
+    /**
+     * [onSuperViewBindData] with the binding as a parameter; by default it runs the extension form.
+     * It returns Any? only so that its JVM signature differs from the extension form's.
+     */
+    open fun onViewBindData(binding: VB, holder: SuperRecyclerViewHolder<Data>, data: Data?, dataPosition: Int, bindAdapterPosition: Int): Any? {
+        binding.onViewBindData(holder, data, dataPosition, bindAdapterPosition)
+        return null
+    }
 
     /**
      * Adapter 生命周期方法 getItemViewType

@@ -117,10 +117,10 @@ abstract class SuperRecyclerViewAdapter<Data> : BaseRecyclerViewAdapter<Data>() 
    * @param dataPosition Int
    * @param position Int
    */
-  abstract fun onSuperViewBindData(holder: SuperRecyclerViewHolder<Data>, data: Data, dataPosition: Int, position: Int)
+  abstract fun onSuperViewBindData(holder: SuperRecyclerViewHolder<Data>, data: Data?, dataPosition: Int, position: Int)
 
   @Deprecated("不再使用", ReplaceWith("this.onSuperViewBindData"))
-  override fun onViewBindData(holder: BaseRecyclerViewHolder<Data>, data: Data, dataPosition: Int, position: Int) {
+  override fun onViewBindData(holder: BaseRecyclerViewHolder<Data>, data: Data?, dataPosition: Int, position: Int) {
   }
 
   /**
@@ -156,7 +156,7 @@ abstract class SuperRecyclerViewAdapter<Data> : BaseRecyclerViewAdapter<Data>() 
   }
 
   // 增：重新处理该类数据
-  override fun newData(data: MutableCollection<out Data>?) {
+  override fun newData(data: Collection<Data>?) {
     // A null collection leaves the list empty and shows the empty view, if one is set.
     adapterData.clear()
     if (data != null) {
@@ -183,7 +183,7 @@ abstract class SuperRecyclerViewAdapter<Data> : BaseRecyclerViewAdapter<Data>() 
     else notifyItemInserted(index + headLayoutCount())
   }
 
-  override fun addAll(index: Int, data: MutableList<out Data>?) {
+  override fun addAll(index: Int, data: List<Data>?) {
     data ?: return
     // Null or empty input returns without notifying.
     if (data.isEmpty()) return
@@ -193,7 +193,7 @@ abstract class SuperRecyclerViewAdapter<Data> : BaseRecyclerViewAdapter<Data>() 
     else notifyItemRangeInserted(index + headLayoutCount(), data.size)
   }
 
-  override fun addAll(data: MutableList<out Data>?) {
+  override fun addAll(data: List<Data>?) {
     data ?: return
     if (data.isEmpty()) return
     val refresh = adapterData.isEmpty() && hasEmptyView()

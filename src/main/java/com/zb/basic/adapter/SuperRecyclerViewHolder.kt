@@ -12,7 +12,7 @@ open class SuperRecyclerViewHolder<Data>(viewBinding: ViewBinding) :
     var viewBinding: ViewBinding = viewBinding
     private var data: Data? = null
 
-    fun setData(data: Data) {
+    fun setData(data: Data?) {
         this.data = data
     }
 

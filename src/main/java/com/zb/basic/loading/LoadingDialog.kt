@@ -17,7 +17,7 @@ import com.zb.basic.mvi.MVIDialogFragment
 /**
  * @describe: 全局统一加载等待样式弹框
  */
-internal class LoadingDialog : MVIDialogFragment<DialogLoadingBinding>() {
+class LoadingDialog : MVIDialogFragment<DialogLoadingBinding>() {
 
     companion object {
 

@@ -32,7 +32,7 @@ abstract class MVIFragment<VB : ViewBinding> : Fragment(), MVIFragmentInterface<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.initView()
+        initView(viewBinding)
         fetchData()
     }
 

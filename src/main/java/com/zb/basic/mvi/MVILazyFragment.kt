@@ -18,7 +18,7 @@ abstract class MVILazyFragment<VB : ViewBinding> : MVIFragment<VB>() {
     override fun onResume() {
         if (!isInit) {
             isInit = true
-            viewBinding.lazyInitView()
+            lazyInitView(viewBinding)
             lazyFetchData()
             initFlag = true
         }
@@ -38,7 +38,16 @@ abstract class MVILazyFragment<VB : ViewBinding> : MVIFragment<VB>() {
 
     }
 
-    abstract fun VB.lazyInitView()
+    open fun VB.lazyInitView() {}
+
+    /**
+     * The form of [lazyInitView] that takes the binding as a parameter; onResume calls this one,
+     * and by default it runs the extension form. Any? keeps its JVM signature apart from it.
+     */
+    open fun lazyInitView(binding: VB): Any? {
+        binding.lazyInitView()
+        return null
+    }
 
     abstract fun lazyFetchData()
 

@@ -39,7 +39,7 @@ open class V2IMCallback constructor(
     ) {
         // The error is logged only when logging is on and msg is non-null; errorCallback runs
         // either way.
-        if (LogUtil.isPrintLog()) {
+        if (LogUtil.isPrintLog) {
             val thread = Thread.currentThread().stackTrace
             val sb = StringBuilder()
             thread.forEach { sb.append("${it}\n") }

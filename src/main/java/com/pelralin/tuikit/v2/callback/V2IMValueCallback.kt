@@ -23,7 +23,7 @@ open class V2IMValueCallback<V> : V2TIMValueCallback<V> {
     }
 
     @Deprecated("禁止调用")
-    override fun onSuccess(value: V?) {
+    override fun onSuccess(value: V) {
         successCallback?.invoke(value)
     }
 
@@ -34,7 +34,7 @@ open class V2IMValueCallback<V> : V2TIMValueCallback<V> {
     ) {
         // Unlike V2IMCallback, no msg is needed: any error is logged with the stack whenever
         // logging is on.
-        if (LogUtil.isPrintLog()) {
+        if (LogUtil.isPrintLog) {
             val thread = Thread.currentThread().stackTrace
             val sb = StringBuilder()
             thread.forEach { sb.append("${it}\n") }

@@ -45,7 +45,7 @@ object V2IMFriendshipManager {
     suspend fun setSelfNickname(nickname:String) :Boolean{
         // Returns false without any SDK call when not logged in. The !! throws if getLoginUser is
         // null despite isLogin.
-        if (!V2IM.isLogin) return false
+        if (!V2IM.isLogin()) return false
 
         val result = getUserInfo(V2IM.getLoginUser()!!)
         val userInfo = result.result ?: return false
@@ -59,7 +59,7 @@ object V2IMFriendshipManager {
      * 修改自己的资料
      */
     suspend fun setSelfInfo(callback: (userInfo:V2TIMUserFullInfo)->V2TIMUserFullInfo?) :Boolean{
-        if (!V2IM.isLogin) return false
+        if (!V2IM.isLogin()) return false
 
         val result = getUserInfo(V2IM.getLoginUser()!!)
         val userInfo = result.result ?: return false

@@ -5,7 +5,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 /**
  * 消息基类
  */
-abstract class V2IMMessage(var v2TimMessage: V2TIMMessage) {
+abstract class V2IMMessage(@get:JvmName("v2TimMessage") var v2TimMessage: V2TIMMessage) {
     /**
      * V2IMMessage成员变量:消息状态
      */
@@ -20,7 +20,7 @@ abstract class V2IMMessage(var v2TimMessage: V2TIMMessage) {
      * after replacing v2TimMessage. Null when the element is not custom or its data is empty.
      */
     var customElemDataStr: String? = null
-        get() {
+        @JvmName("customElemDataStr") get() {
             if(reInit){
                 // 元素类型 2 为自定义消息
                 field = if(v2TimMessage.elemType == 2 &&
@@ -35,6 +35,10 @@ abstract class V2IMMessage(var v2TimMessage: V2TIMMessage) {
             }
             return field
         }
+
+    fun getCustomElemDataStr(): String? = customElemDataStr
+
+    fun getV2TimMessage(): V2TIMMessage = v2TimMessage
 
     private var customMap: HashMap<String, Any>? = null
 
@@ -81,7 +85,7 @@ abstract class V2IMMessage(var v2TimMessage: V2TIMMessage) {
     /**
      * 返回消息提示
      */
-    abstract fun tip(): String
+    abstract fun tip(): String?
 
     /**
      * 返回消息基类的类型实体
@@ -91,5 +95,5 @@ abstract class V2IMMessage(var v2TimMessage: V2TIMMessage) {
     /**
      * 构建消息UI
      */
-    abstract fun buildUI(buildUIConfig: V2IMBuildUIConfig): V2IMBuildUI
+    abstract fun buildUI(buildUIConfig: V2IMBuildUIConfig): V2IMBuildUI?
 }

@@ -36,7 +36,7 @@ object V2IMOfflinePush {
                 callback.invoke(true)
             }
 
-            override fun onError(errorCode: Int, errorMsg: String) {
+            override fun onError(errorCode: Int, errorMsg: String?) {
                 super.onError(errorCode, errorMsg)
                 callback.invoke(false)
             }
@@ -58,7 +58,7 @@ object V2IMOfflinePush {
                 callback.invoke(true)
             }
 
-            override fun onError(errorCode: Int, errorMsg: String) {
+            override fun onError(errorCode: Int, errorMsg: String?) {
                 super.onError(errorCode, errorMsg)
                 callback.invoke(false)
             }

@@ -5,7 +5,10 @@ package com.star.xsb.model.bean;
  * date and isShowDate are set by the list screen to group records by day.
  */
 public class BpRecordBean {
+    public String investorId;
     public String investorName;
+    public String projectId;
+    public String companyId;
     public String logo;
     public String receiverAvatar;
     public String receiverCompanyName;

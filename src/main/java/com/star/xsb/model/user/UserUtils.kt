@@ -100,6 +100,10 @@ object UserUtils {
     }
 
     fun hasUserCookie(): Boolean = ZBTextUtil.isNotEmpty(getUserCookie())
+    /** Property form of getUserCookie(). */
+    val userCookie: String?
+        @JvmName("userCookieValue") get() = getUserCookie()
+
     fun getUserCookie(): String? {
         val cookies = HttpUtil.getCookie().cookies
         for (cookie in cookies) {
@@ -228,7 +232,7 @@ object UserUtils {
                 V2IM.getFriendshipManager().setSelfInfo({ userFullInfo ->
                     // 没有任何字段需要修改时返回 null
                     var changed = false
-                    user?.customerName?.let { userFullInfo.nickname = it; changed = true }
+                    user?.customerName?.let { userFullInfo.setNickname(it); changed = true }
                     user?.customerHeadPath?.let { userFullInfo.faceUrl = it; changed = true }
                     return@setSelfInfo if (changed) userFullInfo else null
                 })

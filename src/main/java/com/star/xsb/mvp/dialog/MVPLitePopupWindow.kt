@@ -81,7 +81,7 @@ abstract class MVPLitePopupWindow<I:MVPLiteViewCallback,P:MVPPresenter<I>> (priv
 
     private var pd: AppProgressDialog? = null
 
-    override fun startLoading(msg: String, isCancelable: Boolean, needShowText: Boolean) {
+    override fun startLoading(msg: String?, isCancelable: Boolean, needShowText: Boolean) {
         // Loading is only shown when the context is an Activity.
         if (context != null && context is Activity) {
             try {

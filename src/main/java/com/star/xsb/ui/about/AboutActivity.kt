@@ -58,7 +58,7 @@ class AboutActivity :
             // page.
             WebViewActivity.startActivity(
                 this@AboutActivity, lifecycle,
-                URLContainer.getOtherSDKExplain(),
+                URLContainer.otherSDKExplain,
                 "第三方SDK列表", null,
                 null
             )
@@ -68,7 +68,7 @@ class AboutActivity :
         rlPermissionExplain.setOnClickListener {
             WebViewActivity.startActivity(
                 this@AboutActivity, lifecycle,
-                URLContainer.getPermissionExplain(),
+                URLContainer.permissionExplain,
                 "应用权限使用说明", null,
                 null
             )

@@ -157,7 +157,7 @@ class AccuratePushPresenter(viewCallback: AccuratePushViewCallback) : MVPPresent
      */
     fun requestAccuratePushLastReadRecord()
     {
-        AccuratePushApi.getApi().requestAccuratePushLastReadRecord().executeResultFromData({
+        AccuratePushApi.api.requestAccuratePushLastReadRecord().executeResultFromData({
             accuratePushLastReadRecord = it
             getViewCallback()?.onAccuratePushLastReadRecord(it)
         }, {

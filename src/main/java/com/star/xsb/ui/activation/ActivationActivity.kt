@@ -96,7 +96,7 @@ class ActivationActivity : MVIActivity<ActivityActivationBinding>() {
             binding.cvLevelInfo.isVisible = true
 
             // Order must stay as is, because the adapter picks each name by position (0, 1, 2).
-            val list = mutableListOf<ResultInvestorActivationLevelData.Info>()
+            val list = mutableListOf<ResultInvestorActivationLevelData.Info?>()
             list.add(it.popularNewStar)
             list.add(it.commentOnRoleModels)
             list.add(it.explorationMaster)

@@ -10,7 +10,7 @@ import com.zb.basic.adapter.BindingAdapter
 import com.zb.basic.adapter.SuperRecyclerViewHolder
 
 class ActivationLevelInfoAdapter :
-    BindingAdapter<ResultInvestorActivationLevelData.Info, ItemActivationLevelInfoBinding>() {
+    BindingAdapter<ResultInvestorActivationLevelData.Info?, ItemActivationLevelInfoBinding>() {
 
     override fun createViewBinding(
         inflater: LayoutInflater, parent: ViewGroup
@@ -19,7 +19,7 @@ class ActivationLevelInfoAdapter :
     }
 
     override fun ItemActivationLevelInfoBinding.onViewBindData(
-        holder: SuperRecyclerViewHolder<ResultInvestorActivationLevelData.Info>,
+        holder: SuperRecyclerViewHolder<ResultInvestorActivationLevelData.Info?>,
         data: ResultInvestorActivationLevelData.Info?,
         dataPosition: Int,
         bindAdapterPosition: Int

@@ -41,7 +41,7 @@ class ActivationVM : MVIViewModel() {
     }
 
     val synthesisActivationLevelInfo =
-        MutableLiveData<ArrayList<Pair<ResultInvestorActivationLevelData.Info, ResultInvestorActivationData>>>()
+        MutableLiveData<ArrayList<Pair<ResultInvestorActivationLevelData.Info?, ResultInvestorActivationData>>>()
 
     /**
      * Called after either fetch finishes and returns until both values are present, so the two
@@ -50,7 +50,7 @@ class ActivationVM : MVIViewModel() {
     private fun synthesisActivationLevelInfo() {
         val activationData = this.activationData.value ?: return
         val infoData = this.levelInfo.value ?: return
-        val data = arrayListOf<Pair<ResultInvestorActivationLevelData.Info, ResultInvestorActivationData>>()
+        val data = arrayListOf<Pair<ResultInvestorActivationLevelData.Info?, ResultInvestorActivationData>>()
         // The order sets the card positions 0, 1 and 2. The adapter compares these positions with
         // grade and uses them to pick the level text and colours.
         data.add(infoData.popularNewStar to activationData)

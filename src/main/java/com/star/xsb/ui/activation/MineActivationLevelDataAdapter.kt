@@ -18,7 +18,7 @@ import com.zb.basic.adapter.SuperRecyclerViewHolder
  * grade and counts.
  */
 class MineActivationLevelDataAdapter :
-    BindingAdapter<Pair<ResultInvestorActivationLevelData.Info, ResultInvestorActivationData>,
+    BindingAdapter<Pair<ResultInvestorActivationLevelData.Info?, ResultInvestorActivationData>,
             ItemActivationLevelDataBinding>() {
 
     override fun createViewBinding(
@@ -30,8 +30,8 @@ class MineActivationLevelDataAdapter :
 
     override fun onViewBindData(
         bind: ItemActivationLevelDataBinding,
-        holder: SuperRecyclerViewHolder<Pair<ResultInvestorActivationLevelData.Info, ResultInvestorActivationData>>,
-        item: Pair<ResultInvestorActivationLevelData.Info, ResultInvestorActivationData>?,
+        holder: SuperRecyclerViewHolder<Pair<ResultInvestorActivationLevelData.Info?, ResultInvestorActivationData>>,
+        item: Pair<ResultInvestorActivationLevelData.Info?, ResultInvestorActivationData>?,
         position: Int,
         realPosition: Int
     ) {

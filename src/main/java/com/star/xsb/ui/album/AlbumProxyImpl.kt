@@ -86,7 +86,7 @@ class AlbumProxyImpl : AlbumProxy {
             AlbumType.Organization -> {
                 // On failure the callback receives 0, so a failed request cannot be told apart
                 // from a real count of zero.
-                AlbumApi.api.albumCountAtOrganization().executeResultFromData({ callback?.invoke(it) }, { callback?.invoke(0) })
+                AlbumApi.api.albumCountAtOrganization().executeResultFromData({ callback?.invoke(it ?: 0) }, { callback?.invoke(0) })
             }
             else -> {
 

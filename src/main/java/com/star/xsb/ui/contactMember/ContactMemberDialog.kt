@@ -102,7 +102,7 @@ class ContactMemberDialog : MVIBottomSheetDialogFragment<DialogContactMemberBind
                                 adapterSelf.data[position].customerId,
                                 footerId!!
                             ).apply {
-                                setCommentListener { isCommentSuccess, comment ->
+                                commentListener = { isCommentSuccess, comment ->
 
                                     (this@ContactMemberDialog.activity as? OnChoseMemberListener)?.onChose(isCommentSuccess, comment)
                                     // This dialog closes only after a successful comment, so after

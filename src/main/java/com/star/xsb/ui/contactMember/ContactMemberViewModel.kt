@@ -22,7 +22,7 @@ class ContactMemberViewModel : MVIViewModel() {
      * Shared by the company and project contact loaders, so whichever request finishes last
      * decides what observers see. Stays null until a load starts.
      */
-    val contacts = MutableLiveData<MVIState<List<CompanyContactBean>>>(null)
+    val contacts = MutableLiveData<MVIState<List<CompanyContactBean>?>>(null)
     val entrustedContact = MutableLiveData<OfficialEntrustedData?>(null)
     val projectVideos = MutableLiveData<ArrayList<ProjectVideo>>(null)
 

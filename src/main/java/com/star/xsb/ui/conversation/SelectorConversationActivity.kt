@@ -31,7 +31,7 @@ class SelectorConversationActivity :
             // not throw if state was already saved.
             commitNowAllowingStateLoss()
         }
-        titleView.lLStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
     }

@@ -54,9 +54,9 @@ class CreateOrganizationActivity : MVPLiteActivity<CreateOrganizationViewCallbac
             type = EditBaseInfoType.valueOf(it)
         }
         intent.getStringExtra(INTENT_ORGANIZATION_NAME)?.let {
-            findViewById<ZBEditTextLineView>(R.id.etlvOrganizationName).contentView.setText(it)
+            findViewById<ZBEditTextLineView>(R.id.etlvOrganizationName).getContentView().setText(it)
         }
-        InputMethodManagerUtil.setUSInput(findViewById<ZBEditTextLineView>(R.id.etlvWebsite).contentView)
+        InputMethodManagerUtil.setUSInput(findViewById<ZBEditTextLineView>(R.id.etlvWebsite).getContentView())
     }
 
     override fun initEvent() {
@@ -89,10 +89,10 @@ class CreateOrganizationActivity : MVPLiteActivity<CreateOrganizationViewCallbac
                 .start(this, REQUEST_LOGO);
         }
         findViewById<TextView>(R.id.tvSave).setOnClickListener {
-            val name = findViewById<ZBEditTextLineView>(R.id.etlvOrganizationName).contentView.text?.toString()
-            val fullName = findViewById<ZBEditTextLineView>(R.id.etlvOrganizationFullName).contentView.text?.toString()
+            val name = findViewById<ZBEditTextLineView>(R.id.etlvOrganizationName).getContentView().text?.toString()
+            val fullName = findViewById<ZBEditTextLineView>(R.id.etlvOrganizationFullName).getContentView().text?.toString()
             val introduce = findViewById<EditText>(R.id.etIntroduce).text?.toString()
-            val website = findViewById<ZBEditTextLineView>(R.id.etlvWebsite).contentView.text?.toString()
+            val website = findViewById<ZBEditTextLineView>(R.id.etlvWebsite).getContentView().text?.toString()
 
             // Website is optional; name, full name and introduction are required.
             if (ZBTextUtil.isEmpty(name) || ZBTextUtil.isEmpty(fullName) || ZBTextUtil.isEmpty(introduce)) {

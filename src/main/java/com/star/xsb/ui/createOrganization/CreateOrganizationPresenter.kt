@@ -7,6 +7,8 @@ import com.star.xsb.model.network.api.ProjectApi
 import com.star.xsb.model.network.api.base.ErrorCode
 import com.star.xsb.model.network.api.base.ServerReqAdapter
 import com.star.xsb.model.network.framework.retrofit.ApiException
+import com.star.xsb.model.network.requestBody.OrganizationCreateBody
+import com.star.xsb.model.network.requestBody.ProjectDataSaveBody
 import com.star.xsb.utils.ZBTextUtil
 import com.zb.basic.log.LogHelper
 import com.zb.basic.mvp.MVPPresenter

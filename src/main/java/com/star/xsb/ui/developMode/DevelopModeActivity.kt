@@ -234,10 +234,10 @@ class DevelopModeActivity : MVIActivity<ActivityDevelopModeBinding>(){
     fun initDebugFunction(binding: ActivityDevelopModeBinding){
         // Set before the listener is attached, so opening the screen does not save the value
         // again.
-        getViewBinding().switchDebugFunction.isChecked = RuntimeConfig.isEnableDebugFunction()
+        viewBinding.switchDebugFunction.isChecked = RuntimeConfig.isEnableDebugFunction()
 
         //是否允许开启调试功能
-        getViewBinding().switchDebugFunction.setOnCheckedChangeListener { buttonView, isChecked ->
+        viewBinding.switchDebugFunction.setOnCheckedChangeListener { buttonView, isChecked ->
             RuntimeConfig.setEnableDebugFunction(isChecked)
         }
     }

@@ -124,7 +124,7 @@ object EntrustHelper {
     ){
         activity.lifecycleScope.Request(
             {
-                ProjectApi.api.submitClickEntrustedContact(peer, projectID)
+                ProjectApi.api.submitClickEntrustedContact(peer.orEmpty(), projectID.orEmpty())
             },
             {
 

@@ -79,7 +79,7 @@ class FilterActivity : MVPLiteActivity<FilterViewCallback, FilterPresenter>(), F
             FROM_PROJECT -> {
                 areaAdapter = FilterAdapter(true)
                 findViewById<RecyclerView>(R.id.rvArea).setAdapter(areaAdapter!!)
-                findViewById<TitleView>(R.id.titleView).setBarTextCenter("项目筛选")
+                findViewById<TitleView>(R.id.titleView).barTextCenter = "项目筛选"
                 findViewById<TextView>(R.id.tvIndustryTitle).setText("行业")
                 findViewById<TextView>(R.id.tvRoundTitle).setText("最新轮次")
                 findViewById<LinearLayout>(R.id.llInvestmentYear).setVisibility(View.VISIBLE)
@@ -92,7 +92,7 @@ class FilterActivity : MVPLiteActivity<FilterViewCallback, FilterPresenter>(), F
             FROM_INSTITUTION -> {
                 areaAdapter = FilterAdapter(false)
                 findViewById<RecyclerView>(R.id.rvArea).setAdapter(areaAdapter!!)
-                findViewById<TitleView>(R.id.titleView).setBarTextCenter("机构筛选")
+                findViewById<TitleView>(R.id.titleView).barTextCenter = "机构筛选"
                 findViewById<TextView>(R.id.tvIndustryTitle).setText("投资行业")
                 findViewById<TextView>(R.id.tvRoundTitle).setText("投资轮次")
                 findViewById<LinearLayout>(R.id.llInvestmentActive).setVisibility(View.VISIBLE)
@@ -120,8 +120,8 @@ class FilterActivity : MVPLiteActivity<FilterViewCallback, FilterPresenter>(), F
                 val dialog = FilterIndustryDialog()
                 // The dialog opens with the current industry selection pre-checked and reports
                 // back through onFilterIndustry.
-                dialog.setDefaultChecked(industryData)
-                dialog.setFilterListener(this@FilterActivity)
+                dialog.defaultChecked = industryData
+                dialog.filterListener = this@FilterActivity
                 dialog.showFragmentDialog(this@FilterActivity, "筛选行业", 0, Gravity.BOTTOM, true)
             }
 
@@ -201,7 +201,7 @@ class FilterActivity : MVPLiteActivity<FilterViewCallback, FilterPresenter>(), F
         roundAdapter?.newData(data)
     }
 
-    override fun onAreaData(data: MutableList<out SelectFilter>?) {
+    override fun onAreaData(data: List<SelectFilter>?) {
         // Area data always arrives trimmed: 9 items for projects and 6 for institutions, the same
         // limit as the collapse branch of ivExpandArea. A list of 4 is shown whole. Expanding
         // later reads the full list from presenter.areaData, not from data.
@@ -211,7 +211,7 @@ class FilterActivity : MVPLiteActivity<FilterViewCallback, FilterPresenter>(), F
         }
     }
 
-    override fun onIndustry(data: MutableList<out SelectFilter>?) {
+    override fun onIndustry(data: List<SelectFilter>?) {
         // Same in-place refill as onFilterIndustry, and null clears the list.
         industryData.clear()
         if (data != null) {
@@ -220,15 +220,15 @@ class FilterActivity : MVPLiteActivity<FilterViewCallback, FilterPresenter>(), F
         industryAdapter?.notifyDataSetChanged()
     }
 
-    override fun onInvestmentYear(data: MutableList<out SelectFilter>?) {
+    override fun onInvestmentYear(data: List<SelectFilter>?) {
         investmentYearAdapter?.newData(data)
     }
 
-    override fun onFoundTime(data: MutableList<out SelectFilter>?) {
+    override fun onFoundTime(data: List<SelectFilter>?) {
         foundTimeAdapter?.newData(data)
     }
 
-    override fun onInvestmentActive(data: MutableList<out SelectFilter>?) {
+    override fun onInvestmentActive(data: List<SelectFilter>?) {
         investmentActiveAdapter?.newData(data)
     }
 

@@ -53,7 +53,7 @@ object FilterIndustryDataHelper {
         if (children.isNotNullOrEmpty()) {
             children.forEach { child -> changeAllEnableState(child) }
         }
-        data.enable = true
+        data.isEnable = true
     }
 
     /**
@@ -86,7 +86,7 @@ object FilterIndustryDataHelper {
         if (data.children.isNotNullOrEmpty()) {
             data.children.forEach {
                 if (isSelected) {
-                    it.enable = false
+                    it.isEnable = false
                 }
                 // Once an ancestor is selected, everything below it is disabled. Otherwise each
                 // child's own selection decides for its subtree. Example: if A is selected, its
@@ -124,7 +124,7 @@ object FilterIndustryDataHelper {
         // subtree are never both selected.
         if (mixChildSelected) {
             data.isSelected = false
-            data.enable = false
+            data.isEnable = false
         }
 
         // True when this node or anything below it is selected.

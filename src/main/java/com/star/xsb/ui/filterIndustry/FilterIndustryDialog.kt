@@ -113,7 +113,7 @@ class FilterIndustryDialog :
     ): ZBFragmentDialogBuild {
         super.buildFragmentDialog(build, startAndEndMargin, gravity, canCancel)
         // Height is fixed at 90% of the screen height.
-        build.setHeightLayoutParams(ScreenUtil.getScreenHeightPercent(0.9F).toInt())
+        build.heightLayoutParams = ScreenUtil.getScreenHeightPercent(0.9F).toInt()
         return build
     }
 }

@@ -203,7 +203,7 @@ class FilterIndustryFirstLevelRightFragment :
     }
 
     override fun initEvent() {
-        requireView().findViewById<NestedScrollMoreView>(R.id.nestedScrollView).setOnMoreListener(this)
+        requireView().findViewById<NestedScrollMoreView>(R.id.nestedScrollView).onMoreListener = this
         requireView().findViewById<FrameLayout>(R.id.flContent).setOnClickListener {
             if (data != null) {
                 // The flag is flipped first. onCheckedListener then works with this row's new

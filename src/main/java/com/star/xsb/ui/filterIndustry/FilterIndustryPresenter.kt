@@ -81,7 +81,7 @@ class FilterIndustryPresenter(viewCallback: FilterIndustryViewCallback?) :
         data.forEach {
             // Roots get layer 0 and a null prev. A child gets 1, a grandchild 2.
             it.layer = layer
-            it.prev = parent
+            it.setPrev(parent)
 
             // 如果有子集，则递归处理
             if (it.children.isNotNullOrEmpty()) {

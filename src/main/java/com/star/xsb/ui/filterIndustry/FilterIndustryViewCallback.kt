@@ -10,5 +10,5 @@ import java.util.ArrayList
  */
 interface FilterIndustryViewCallback: MVPLiteViewCallback {
 
-    fun onIndustryData(industry: ArrayList<SelectFilter>)
+    fun onIndustryData(industry: ArrayList<SelectFilter>?)
 }

@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 interface OnFilterIndustryListener : Serializable {
 
-    fun onFilterIndustry(filter: MutableList<out SelectFilter>)
+    fun onFilterIndustry(filter: MutableList<out SelectFilter>?)
 }

@@ -158,7 +158,7 @@ class FSViewModel : MVIViewModel() {
     fun removeNullData() {
         // This covers all four selection lists whatever the enter type, including dimensions that
         // screen never loads.
-        FilterUtils.removeNullData(arrayOf(
+        FilterUtils.removeNullData(*arrayOf(
             selectedIndustryData,
             selectedPeriodData,
             selectedRoundData,

@@ -69,8 +69,8 @@ class FilterSelectorBottomDialog : MVIBottomSheetDialogFragment<DialogFilterSele
                 return viewModel
             }
 
-            override fun runOnFragment(block: (FilterSelectorBottomDialog) -> Unit) {
-                block.invoke(this@FilterSelectorBottomDialog)
+            override fun runOnFragment(block: FilterSelectorBottomDialog.(FilterSelectorBottomDialog) -> Unit) {
+                block.invoke(this@FilterSelectorBottomDialog, this@FilterSelectorBottomDialog)
             }
 
         })
@@ -104,27 +104,27 @@ class FilterSelectorBottomDialog : MVIBottomSheetDialogFragment<DialogFilterSele
             // and resets do nothing.
             FSEnterType.CarefullyChosenProject -> {
                 industryElem =
-                    FSIndustryElem(lifecycle, itemType = 1, multiple = true, needCancelBtn = true)
+                    FSIndustryElem(lifecycle, sortID = 1, isSingleSelection = false, isInterval = false)
                 periodElem =
-                    FSPeriodElem(lifecycle, itemType = 2, multiple = true, needCancelBtn = true)
+                    FSPeriodElem(lifecycle, sortID = 2, isSingleSelection = false, isInterval = false)
             }
             FSEnterType.RecentlyPublish -> {
                 industryElem =
-                    FSIndustryElem(lifecycle, itemType = 1, multiple = true, needCancelBtn = true)
+                    FSIndustryElem(lifecycle, sortID = 1, isSingleSelection = false, isInterval = false)
                 periodElem =
-                    FSPeriodElem(lifecycle, itemType = 2, multiple = true, needCancelBtn = true)
+                    FSPeriodElem(lifecycle, sortID = 2, isSingleSelection = false, isInterval = false)
             }
             FSEnterType.Investor -> {
                 industryElem =
-                    FSIndustryElem(lifecycle, itemType = 1, multiple = false, needCancelBtn = true)
+                    FSIndustryElem(lifecycle, sortID = 1, isSingleSelection = true, isInterval = false)
                 roundElem =
-                    FSRoundElem(lifecycle, itemType = 3, multiple = false, needCancelBtn = true)
+                    FSRoundElem(lifecycle, sortID = 3, isSingleSelection = true, isInterval = false)
                 areaElem =
-                    FSAreaElem(lifecycle, itemType = 4, multiple = false, needCancelBtn = true)
+                    FSAreaElem(lifecycle, sortID = 4, isSingleSelection = true, isInterval = false)
             }
             FSEnterType.FundFilingDynamic -> {
                 industryElem =
-                    FSIndustryElem(lifecycle, itemType = 1, multiple = false, needCancelBtn = true)
+                    FSIndustryElem(lifecycle, sortID = 1, isSingleSelection = true, isInterval = false)
             }
             else -> {}
         }
@@ -211,7 +211,7 @@ class FilterSelectorBottomDialog : MVIBottomSheetDialogFragment<DialogFilterSele
 
     override fun fetchData() {
         // The type is assigned before initCache and the fetches run.
-        viewModel.type = fsEnterType
+        viewModel.setType(fsEnterType)
         viewModel.initCache()
 
         // The guard keeps the placeholder from being added a second time if fetchData runs again.
@@ -252,8 +252,8 @@ class FilterSelectorBottomDialog : MVIBottomSheetDialogFragment<DialogFilterSele
             industryElem?.apply {
                 data.value = it
                 // LiveData can emit again, so the elem is added only on its first non-empty data.
-                if (adapter.hasElem(this).not()) {
-                    adapter.addElem(this)
+                if (this@FilterSelectorBottomDialog.adapter.hasElem(this).not()) {
+                    this@FilterSelectorBottomDialog.adapter.addElem(this)
                 }
             }
         }
@@ -265,8 +265,8 @@ class FilterSelectorBottomDialog : MVIBottomSheetDialogFragment<DialogFilterSele
 
             periodElem?.apply {
                 data.value = it
-                if (adapter.hasElem(this).not()) {
-                    adapter.addElem(this)
+                if (this@FilterSelectorBottomDialog.adapter.hasElem(this).not()) {
+                    this@FilterSelectorBottomDialog.adapter.addElem(this)
                 }
             }
         }
@@ -278,8 +278,8 @@ class FilterSelectorBottomDialog : MVIBottomSheetDialogFragment<DialogFilterSele
 
             roundElem?.apply {
                 data.value = it
-                if (adapter.hasElem(this).not()) {
-                    adapter.addElem(this)
+                if (this@FilterSelectorBottomDialog.adapter.hasElem(this).not()) {
+                    this@FilterSelectorBottomDialog.adapter.addElem(this)
                 }
             }
         }
@@ -291,8 +291,8 @@ class FilterSelectorBottomDialog : MVIBottomSheetDialogFragment<DialogFilterSele
 
             areaElem?.apply {
                 data.value = it
-                if (adapter.hasElem(this).not()) {
-                    adapter.addElem(this)
+                if (this@FilterSelectorBottomDialog.adapter.hasElem(this).not()) {
+                    this@FilterSelectorBottomDialog.adapter.addElem(this)
                 }
             }
         }

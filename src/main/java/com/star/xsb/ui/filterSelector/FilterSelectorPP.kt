@@ -9,12 +9,12 @@ import com.zb.basic.adapter.complex.ComplexElemParentProvider
  */
 interface FilterSelectorPP : ComplexElemParentProvider {
 
-    fun requireContext(): Context
+    fun requireContext(): Context?
 
-    fun requireActivity(): FragmentActivity
+    fun requireActivity(): FragmentActivity?
 
     fun requireViewModel(): FSViewModel
 
-    fun runOnFragment(block: FilterSelectorBottomDialog.() -> Unit)
+    fun runOnFragment(block: FilterSelectorBottomDialog.(FilterSelectorBottomDialog) -> Unit)
 
 }

@@ -81,7 +81,7 @@ class FooterActivity : MVPLiteActivity<FooterViewCallback, FooterPresenter>(), F
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener { finish() }
+        titleView.getLLStartView().setOnClickListener { finish() }
     }
 
     override fun initData() {

@@ -80,7 +80,7 @@ object IdentityHelper {
      * before certification state.
      */
     fun runOnParentFund(activity: FragmentActivity, run: () -> Unit) {
-        if (UserUtils.getUser()?.isFOF == true) {
+        if (UserUtils.getUser()?.isFOF() == true) {
             run()
         } else if (UserUtils.authentication() == UserUtils.AUTHENTICATION.YES) {
             showMistakeAuthentication(activity,msg = "此处为认证母基金专属权益",tip = "您还不是认证母基金")
@@ -97,10 +97,10 @@ object IdentityHelper {
     fun showMistakeAuthentication(activity: FragmentActivity, msg: String, tip: String) {
         TipDialog.Build(
             tip = msg,
-            title = tip,
-            iconRes = R.drawable.ic_svg_authentication_tip,
-            leftText = DylyApplication.context.getString(R.string.cancel),
-            rightText = R.string.watch_me_authentication.resToString()
+            msg = tip,
+            topImg = R.drawable.ic_svg_authentication_tip,
+            cancel = DylyApplication.context.getString(R.string.cancel),
+            confirm = R.string.watch_me_authentication.resToString()
         ).setCallback(activity.supportFragmentManager, activity) { isOk ->
             if (isOk) {
                 AuditResultActivity.startActivity(activity)
@@ -114,10 +114,10 @@ object IdentityHelper {
     fun showInAuthenticationDialog(activity: FragmentActivity) {
         TipDialog.Build(
             tip = R.string.certified_check_text.resToString(),
-            title = R.string.certified_investor_tip.resToString(),
-            iconRes = R.drawable.ic_svg_authentication_tip,
-            leftText = DylyApplication.context.getString(R.string.cancel),
-            rightText = R.string.immediately_consult.resToString()
+            msg = R.string.certified_investor_tip.resToString(),
+            topImg = R.drawable.ic_svg_authentication_tip,
+            cancel = DylyApplication.context.getString(R.string.cancel),
+            confirm = R.string.immediately_consult.resToString()
         ).setCallback(activity.supportFragmentManager, activity) { isOk ->
             if (isOk) {
                 WXAppletHelper.openContactService()
@@ -131,10 +131,10 @@ object IdentityHelper {
     fun showNotAuthenticationDialog(activity: FragmentActivity, msg: String) {
         TipDialog.Build(
             tip = msg,
-            title = R.string.not_submit_certified_tip.resToString(),
-            iconRes = R.drawable.ic_svg_authentication_tip,
-            leftText = DylyApplication.context.getString(R.string.cancel),
-            rightText = R.string.go_authentication.resToString()
+            msg = R.string.not_submit_certified_tip.resToString(),
+            topImg = R.drawable.ic_svg_authentication_tip,
+            cancel = DylyApplication.context.getString(R.string.cancel),
+            confirm = R.string.go_authentication.resToString()
         ).setCallback(activity.supportFragmentManager, activity) { isOk ->
             if (isOk) {
                 SelectorIdentityActivity.startActivity(activity)

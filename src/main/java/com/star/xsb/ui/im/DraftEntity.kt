@@ -14,5 +14,5 @@ class DraftEntity(
     var userInfo: ConversationUserInfoData? = null,
     var isBlack: Boolean = false,
     var isPinned: Boolean = false,
-    var autoProjects: List<String>? = null
+    var autoProjects: MutableList<String>? = null
 )

@@ -369,20 +369,18 @@ class ImageActivity : MVIActivity<ActivityImageBinding>() {
             getString(R.string.cancel),
             getString(R.string.confirm),
             -1,
-            autoDismiss = true,
-            dismissListener = {
+            canCancel = true,
+            clickConfirmCallback = {
                 StatusBarUtils.hideStatusBar(window)
 
                 if (it) {
-                    PermissionUtils.runningWithMediaPermission(this, functionName = "下载图片") {
+                    PermissionUtils.runningWithMediaPermission(this, userTip = "下载图片") {
                         StatusBarUtils.hideStatusBar(window)
                         if (!it) {
                             ToastUtils.show("您还没有授予相关权限")
                             return@runningWithMediaPermission
                         }
-                        with(FileUtilsKt) {
-                            contentResolver.writeImageBitmap(Environment.DIRECTORY_PICTURES, bitmap)
-                        }
+                        FileUtilsKt.writeImageBitmap(contentResolver, Environment.DIRECTORY_PICTURES, bitmap)
                     }
                 }
             }).show(supportFragmentManager, "保存图片")

@@ -128,8 +128,8 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
             .add(R.id.v3, fragments[2], "video3")
             .commitAllowingStateLoss()
 
-        binding.pageLayout.setCanScrollToTop(viewModel.hasPrior())
-        binding.pageLayout.setCanScrollToBottom(viewModel.hasNext())
+        binding.pageLayout.canScrollToTop = viewModel.hasPrior()
+        binding.pageLayout.canScrollToBottom = viewModel.hasNext()
         // Type 2 marks the layer that has just become visible, so it plays and the view model
         // shifts by one; types 0 and 1 pause the layers that left view.
         binding.pageLayout.setLayerChangeCallback { _, type, new ->
@@ -164,7 +164,7 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
                 }
             }
         }
-        viewBinding.pageLayout.setCanScrollToBottom(viewModel.hasNext())
+        viewBinding.pageLayout.canScrollToBottom = viewModel.hasNext()
     }
 
     /**
@@ -191,7 +191,7 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
                 val listData = state.data
                 // The page number from the response replaces the local increment, so a failed or
                 // repeated load does not leave the counter ahead.
-                page = listData.currentPage
+                page = listData.getCurrentPage()
                 reloadPageData()
                 noMoreData = !listData.hasMoreData()
                 viewBinding.apply {
@@ -226,7 +226,7 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
      */
     fun reloadPageData() {
         if (viewModel.hasPrior()) {
-            viewBinding.pageLayout.setCanScrollToTop(true)
+            viewBinding.pageLayout.canScrollToTop = true
             val fragment = findVideoFragment(0)
             viewModel.prior?.also {
                 if (fragment?.videoData != it && fragment != null) {
@@ -234,10 +234,10 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
                 }
             }
         } else {
-            viewBinding.pageLayout.setCanScrollToTop(false)
+            viewBinding.pageLayout.canScrollToTop = false
         }
         if (viewModel.hasNext()) {
-            viewBinding.pageLayout.setCanScrollToBottom(true)
+            viewBinding.pageLayout.canScrollToBottom = true
             val fragment = findVideoFragment(1)
             viewModel.next?.also {
                 if (fragment?.videoData != it && fragment != null) {
@@ -245,7 +245,7 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
                 }
             }
         } else {
-            viewBinding.pageLayout.setCanScrollToBottom(false)
+            viewBinding.pageLayout.canScrollToBottom = false
         }
     }
 
@@ -257,8 +257,8 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
             Configuration.ORIENTATION_LANDSCAPE -> viewBinding.apply {
                 refreshLayout.setEnableRefresh(false)
                 refreshLayout.setEnableLoadMore(false)
-                pageLayout.setCanScrollToTop(false)
-                pageLayout.setCanScrollToBottom(false)
+                pageLayout.canScrollToTop = false
+                pageLayout.canScrollToBottom = false
             }
 
             else -> viewBinding.apply {
@@ -267,10 +267,10 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
                 val fragment = findVideoFragment(2)
                 // Paging is re-enabled from the visible layer's own links to its neighbours.
                 if (fragment?.videoData?.next != null) {
-                    pageLayout.setCanScrollToBottom(true)
+                    pageLayout.canScrollToBottom = true
                 }
                 if (fragment?.videoData?.prior != null) {
-                    pageLayout.setCanScrollToTop(true)
+                    pageLayout.canScrollToTop = true
                 }
             }
         }

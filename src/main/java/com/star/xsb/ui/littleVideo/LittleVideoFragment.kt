@@ -274,7 +274,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
             barIVShare.visibility = View.VISIBLE
             // Stops the previous video before the view is rebound to new data.
             videoView.stop(true)
-            videoView.setCanOperation(true)
+            videoView.canOperation = true
             videoData?.projectId?.let {
                 viewModel.fetchHasCollect(it)
                 viewModel.fetchProjectDetails(it)
@@ -365,7 +365,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
 
             if (isPlay) {
                 // Already playing the same URL: do not restart it.
-                if (viewBinding.videoView.isPlay() && viewBinding.videoView.player?.url == videoData?.videoUrl) {
+                if (viewBinding.videoView.isPlay() && viewBinding.videoView.getPlayer()?.url == videoData?.videoUrl) {
                     return
                 }
                 play()
@@ -393,7 +393,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
 
     internal fun isNeedPrivileges(): Boolean {
         // 如果已经免权益/已经使用过权益 true = 需要使用权益
-        if (viewModel.isVideoPrivilegesUsed()) return false
+        if (viewModel.isVideoPrivilegesUsed) return false
         viewModel.projectDetails?.let {
             // Project admins never consume a privilege.
             if ("Y" == it.isAdmin) return false
@@ -401,8 +401,8 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
         UserUtils.getUser()?.let {
             // Users flagged as both old VIP and VIP skip the charge. Recording that as used lets
             // later checks return at the first line.
-            if ("1" == it.isOldVip() && "1" == it.isVip()) {
-                viewModel.setVideoPrivilegesUsed(true)
+            if ("1" == it.isOldVip && "1" == it.isVip) {
+                viewModel.isVideoPrivilegesUsed = true
                 return false
             }
         }
@@ -422,7 +422,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
         isDecreasingPrivileges = true
         // The user must not seek or resume while the privilege is being consumed, so operation is
         // disabled, playback paused and controls hidden before the request starts.
-        viewBinding.videoView.setCanOperation(false)
+        viewBinding.videoView.canOperation = false
         viewBinding.videoView.pause() // 暂停播放器
         viewBinding.videoView.hideControlView()
 
@@ -436,9 +436,9 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
             if (it) {
                 // Marking it used makes isNeedPrivileges() false, so later progress past the limit
                 // does not ask again.
-                viewModel.setVideoPrivilegesUsed(true)
+                viewModel.isVideoPrivilegesUsed = true
                 viewBinding.run {
-                    videoView.setCanOperation(true)
+                    videoView.canOperation = true
                     videoView.play(false)
                 }
             } else {

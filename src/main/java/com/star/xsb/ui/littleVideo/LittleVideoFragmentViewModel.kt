@@ -26,8 +26,8 @@ class LittleVideoFragmentViewModel  : MVIViewModel(){
         // flight.
         this.projectDetails = null
         Request(
-            submit = { ProjectApi.api.fetchProjectDetails(projectID,1) },
-            success = {
+            requestMethod = { ProjectApi.api.fetchProjectDetails(projectID,1) },
+            block = {
                 onResultAll {
                     projectDetails = it.data
                 }
@@ -41,7 +41,7 @@ class LittleVideoFragmentViewModel  : MVIViewModel(){
 
     //查询作品项目是否在统计中（仅计 projectCode 非空的工作流）
     fun fetchHasCollect(projectID:String){
-        DylyUserAPI.instance.getWorkflowList(100,1,arrayListOf(projectID),object : ServerReqAdapter<WorkflowListWrapper>() {
+        DylyUserAPI.getInstance().getWorkflowList(100,1,arrayListOf(projectID),object : ServerReqAdapter<WorkflowListWrapper>() {
             override fun onFinish(entity: WorkflowListWrapper?, ret: ErrorCode) {
                 super.onFinish(entity, ret)
 
@@ -60,8 +60,8 @@ class LittleVideoFragmentViewModel  : MVIViewModel(){
     fun fetchPrivilegesIsUsed(projectID:String,videoID:String){
 
         Request(
-            submit = { GlobalApi.api.isUsedPrivileges(projectID,null,videoID)},
-            success = {
+            requestMethod = { GlobalApi.api.isUsedPrivileges(projectID,null,videoID)},
+            block = {
                 onResultData {
                     // A null result counts as not used; errors also reset the flag to false.
                     isVideoPrivilegesUsed = it?:false

@@ -37,15 +37,15 @@ class LittleVideoViewModel : MVIViewModel() {
         return (currentData?.first ?: 0) - 1 >= 0
     }
 
-    fun getCurrent(): LittleVideoData? {
+    val current: LittleVideoData? get() {
         return currentData?.second
     }
 
-    fun getNext(): LittleVideoData? {
+    val next: LittleVideoData? get() {
         return allVideos.getOrNull((currentData?.first ?: 0) + 1)
     }
 
-    fun getPrior(): LittleVideoData? {
+    val prior: LittleVideoData? get() {
         val priorPosition = (currentData?.first ?: 0) - 1
         if (priorPosition < 0) return null
         return allVideos.getOrNull(priorPosition)
@@ -71,7 +71,7 @@ class LittleVideoViewModel : MVIViewModel() {
 
     fun fetchVideosByPage(isLoadHead: Boolean, page: Int) {
         Request({ VideoApi.api.fetchLittleVideos(page) }) {
-            onResultData { _, data ->
+            onResultData { data ->
                 if (data != null) {
                     // A first page replaces the list; later pages append, so earlier positions
                     // stay valid.
@@ -82,7 +82,7 @@ class LittleVideoViewModel : MVIViewModel() {
                     state.value = MVIError()
                 }
             }
-            onError { _, _ -> state.value = MVIError() }
+            onError { _ -> state.value = MVIError() }
         }
     }
 

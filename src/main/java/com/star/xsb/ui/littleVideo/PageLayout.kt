@@ -92,7 +92,7 @@ class PageLayout : FrameLayout {
         // After a flip, bringToFront moves each child to the end of the child list, so the indices
         // get new roles. For 48, [above, below, middle] becomes [middle, above, below], and the
         // old below page is now the middle one. For 80, the old above page becomes the middle one.
-        pageAnimator.setEndListener {
+        pageAnimator.endListener = {
             isAnimationStart = false
             val firstChild = getChildAt(LAYER_ABOVE)
             val secondChild = getChildAt(LAYER_BELOW)
@@ -116,7 +116,7 @@ class PageLayout : FrameLayout {
                 flipOverDirection = 0
             }
         }
-        pageAnimator.setValueChangeListener {
+        pageAnimator.valueChangeListener = {
             // The animated value moves only the active axis.
             scroll(if(scrollDirection == SCROLL_DIRECTION_HORIZONTAL) it else 0f,
                 if(scrollDirection == SCROLL_DIRECTION_VERTICAL) it else 0f)

@@ -108,8 +108,7 @@ object LiveHelper {
                             //输入密码
                             val dialog = EnterPasswordDialog(context)
                             // Inside this lambda, it is the typed password, not the room info.
-                            dialog.onPswEnter =
-                                {
+                            dialog.setOnPswEnter {
                                     LivePresenter.checkPwd(liveId, it) { isOk ->
                                         //验证通过可以进入
                                         if (isOk) {

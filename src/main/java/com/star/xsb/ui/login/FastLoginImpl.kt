@@ -88,8 +88,8 @@ class FastLoginImpl(var phoneNumberAuthHelper: PhoneNumberAuthHelper) : FastLogi
             if (isLogin) setLogBtnText("本机号码一键登录") else setLogBtnText("本机号码一键绑定")
             setSwitchAccTextSizeDp(14)
             if (isLogin) setSwitchAccText("手机号码登录") else setSwitchAccText("切换手机号绑定")
-            setAppPrivacyTwo("用户服务协议", URLContainer.getProtocal())
-            setAppPrivacyThree("隐私政策", URLContainer.getPrivate())
+            setAppPrivacyTwo("用户服务协议", URLContainer.protocal)
+            setAppPrivacyThree("隐私政策", URLContainer.private)
             setCheckedImgDrawable(R.drawable.ic_selected_small.resToDrawable())
             setUncheckedImgDrawable(R.drawable.ic_unselected_small.resToDrawable())
         }.create()
@@ -147,7 +147,7 @@ class FastLoginImpl(var phoneNumberAuthHelper: PhoneNumberAuthHelper) : FastLogi
                 LoginHelper.startBindTel(activity, isObservingLogin)
             }
 
-            override fun onError(msg: String?) {
+            override fun onError(msg: String) {
                 ToastUtils.show(msg ?: "微信登录失败")
             }
         })

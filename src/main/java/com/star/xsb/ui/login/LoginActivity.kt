@@ -240,13 +240,13 @@ class LoginActivity : MVIActivity<ActivityLoginBinding>() {
     }
 
     private fun isTelComplete(): Boolean {
-        val mBinding = getViewBinding()
+        val mBinding = viewBinding
         // Only the length is checked, not whether the chars are digits.
         return mBinding.etTel.text.toString().replace(" ", "").length == 11
     }
 
     private fun isAllowAgreement(): Boolean {
-        val binding = getViewBinding()
+        val binding = viewBinding
         // Returns true when the box is ticked. When it is unticked, llAgreement shakes 20 px four
         // times (1 run plus 3 repeats, 100 ms each) and a toast shows.
         return (!binding.cbAgreement.isChecked).also {
@@ -274,7 +274,7 @@ class LoginActivity : MVIActivity<ActivityLoginBinding>() {
         // The binding is still reachable here, so the watcher is detached before super tears
         // things down.
         textWatcherAdapter?.apply {
-            getViewBinding().etTel.removeTextChangedListener(this)
+            viewBinding.etTel.removeTextChangedListener(this)
         }
         super.onDestroy()
     }

@@ -225,8 +225,8 @@ class MeProjectActivity : MVPLiteActivity<MeProjectViewCallback,MeProjectPresent
         }
     }
 
-    override fun onFinancingRoundDict(data: FinancingDictData) {
-        adapter.setFinancingDict(data)
+    override fun onFinancingRoundDict(data: FinancingDictData?) {
+        adapter.financingDict = data
         // Reloads once the financing dictionary is in the adapter, so rows are drawn with it.
         refreshLayout.autoRefresh()
     }

@@ -33,8 +33,8 @@ class OrderRecordActivity : MVIActivity<ActivityOrderRecordBinding>() {
 
     override fun initView(binding: ActivityOrderRecordBinding) {
         binding.titleView.bindBackFinish(this)
-        binding.titleView.tvEnd.setTextColor(R.color.color_666666.resToColor())
-        binding.titleView.lLEndView.setOnClickListener {
+        binding.titleView.getTvEnd().setTextColor(R.color.color_666666.resToColor())
+        binding.titleView.getLLEndView().setOnClickListener {
             WebViewActivity.startActivity(
                 this,
                 this@OrderRecordActivity.lifecycle,
@@ -63,7 +63,7 @@ class OrderRecordActivity : MVIActivity<ActivityOrderRecordBinding>() {
 
     private var vipRefreshLayout: SmartRefreshLayout? = null
     private fun observeVIPOrder(binding: ActivityOrderRecordBinding) {
-        viewModel.getVipPayRecord().observe(this) {
+        viewModel.vipPayRecord.observe(this) {
             endLoading(this)
             // The VIP list has no paging (load-more is off on its page), so this always passes
             // true, as the road-coin call does on its last page.
@@ -84,7 +84,7 @@ class OrderRecordActivity : MVIActivity<ActivityOrderRecordBinding>() {
     private var roadCoinRefreshLayout: SmartRefreshLayout? = null
     private var roadshowPage = 1
     private fun observeRoadshowOrder(binding: ActivityOrderRecordBinding) {
-        viewModel.getRoadcoinOrderRecord().observe(this) {
+        viewModel.roadcoinOrderRecord.observe(this) {
             // A null result is ignored, leaving the loading dialog and refresh state untouched.
             it ?: return@observe
             endLoading(this)
@@ -125,7 +125,7 @@ class OrderRecordActivity : MVIActivity<ActivityOrderRecordBinding>() {
         override fun onViewBindData(
             binding: PagerOrderRecordBinding,
             holder: SuperRecyclerViewHolder<String>,
-            data: String,
+            data: String?,
             dataPosition: Int,
             bindAdapterPosition: Int
         ) {

@@ -42,7 +42,7 @@ class ReportActivity : MVPLiteActivity<ReportVC, ReportP>(), ReportVC {
 
     override fun initEvent() {
 
-        findViewById<TitleView>(R.id.titleView).llStartView.setOnClickListener {
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener {
             this.finish()
         }
 
@@ -87,7 +87,7 @@ class ReportActivity : MVPLiteActivity<ReportVC, ReportP>(), ReportVC {
             }
 
             // Sends the paths returned by the upload, not the local files.
-            presenter?.requestReport(peer, contentStr!!, imagesAdapter.data)
+            presenter?.requestReport(peer, contentStr!!, imagesAdapter.data.filterNotNull())
         }
 
     }

@@ -15,7 +15,7 @@ import java.io.File
 
 class ReportP(viewCallback: ReportVC) : MVPPresenter<ReportVC>(viewCallback) {
     fun requestReport(userId: String, content: String, images: List<String>) {
-        val observable = GlobalApi.getApi().requestReport(ReportBody(content, images, userId))
+        val observable = GlobalApi.api.requestReport(ReportBody(content, images, userId))
         // Only status 1 counts as success. Any other status reports false and shows the retry
         // toast, while a request error only shows the toast and never calls onReportFinish.
         observable.executeResultFromAll({

@@ -12,5 +12,5 @@ interface ReportVC : MVPLiteViewCallback {
     /**
      * 图片上传成功
      */
-    fun onImageUploadSuccess(type: Int, localPath: String?, path: String?)
+    fun onImageUploadSuccess(type: Int, localPath: String, path: String?)
 }

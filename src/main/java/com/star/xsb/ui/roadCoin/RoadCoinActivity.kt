@@ -68,11 +68,11 @@ class RoadCoinActivity : MVIActivity<ActivityRoadCoinBinding>() {
 
     private fun initTitleViews(binding: ActivityRoadCoinBinding) {
         binding.titleView.apply {
-            tvEnd.setTextColor(ColorUtil.getColor(R.color.color_666666))
-            tvEnd.setTextSize(TypedValue.COMPLEX_UNIT_DIP,13F)
-            llStartView.setOnClickListener { finish() }
+            getTvEnd().setTextColor(ColorUtil.getColor(R.color.color_666666))
+            getTvEnd().setTextSize(TypedValue.COMPLEX_UNIT_DIP,13F)
+            getLLStartView().setOnClickListener { finish() }
 
-            llEndView.setOnClickListener {
+            getLLEndView().setOnClickListener {
                 startActivity(Intent(this@RoadCoinActivity,RoadCoinDealRecordActivity::class.java))
             }
         }
@@ -100,7 +100,7 @@ class RoadCoinActivity : MVIActivity<ActivityRoadCoinBinding>() {
             adapter = payAmountAdapter
         }
 
-        payAmountAdapter.setCheckedCallback {
+        payAmountAdapter.checkedCallback = {
             binding.tvPay.setBackgroundResource(if(it) R.drawable.solid_e93030_4 else R.drawable.shape_solid_c2c2c2_4)
         }
 
@@ -148,7 +148,7 @@ class RoadCoinActivity : MVIActivity<ActivityRoadCoinBinding>() {
     private fun startPay(){
         // This assumes the caller has already checked checkedPosition against data.size. Calling
         // it with -1 or a stale index would throw.
-        val data = payAmountAdapter.data.get(payAmountAdapter.checkedPosition)
+        val data = payAmountAdapter.data.get(payAmountAdapter.checkedPosition)!!
         if (isOnlinePay){
             WXPayManager.startPay(
                 this,supportFragmentManager, with(WXPayOrder.Build(data.commodityKey, 6, null, null, null)) {
@@ -159,12 +159,12 @@ class RoadCoinActivity : MVIActivity<ActivityRoadCoinBinding>() {
                 if (it) {
                     SoundPoolUtils.play("media/music/receiver_money.mp3")
                     val dialog = WarnDialog.build(
-                        title = "充值成功",
-                        content = null,
-                        price = null,
-                        btnConfirmText = "好的",
-                        icon = R.drawable.img_svg_success,
-                        cancelable = true
+                        warningText = "充值成功",
+                        warningTip = null,
+                        cancel = null,
+                        confirm = "好的",
+                        warningImgRes = R.drawable.img_svg_success,
+                        canCancel = true
                     ) { }
                     dialog.show(supportFragmentManager, "充值成功")
                     // autoRefresh runs refreshData(), which reloads the balance, the packages and
@@ -188,7 +188,7 @@ class RoadCoinActivity : MVIActivity<ActivityRoadCoinBinding>() {
             data.commodityKey,
             "充值路币${DigitUtils.removeSpareZero(data.actualValue)}个",
             data.commodityPrice / 100.00,
-            "充值路币${DigitUtils.removeSpareZero(data.actualValue)}个 $userPhone",1, null, onComplete = {
+            "充值路币${DigitUtils.removeSpareZero(data.actualValue)}个 $userPhone",1, null, cb = {
 
             }
         )
@@ -288,9 +288,9 @@ class RoadCoinActivity : MVIActivity<ActivityRoadCoinBinding>() {
     fun showServiceLuLu()
     {
         TipDialog.Build(
-            title = "联系客服，兑换礼品",
-            btnCancelText = this@RoadCoinActivity.getString(R.string.cancel),
-            btnConfirmText = this@RoadCoinActivity.getString(
+            msg = "联系客服，兑换礼品",
+            cancel = this@RoadCoinActivity.getString(R.string.cancel),
+            confirm = this@RoadCoinActivity.getString(
                 R.string.immediately_consult
             )
         ).setCallback(this@RoadCoinActivity.supportFragmentManager, this@RoadCoinActivity) {

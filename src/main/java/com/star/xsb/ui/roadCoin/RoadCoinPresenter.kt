@@ -47,7 +47,7 @@ class RoadCoinPresenter(viewCallback: RoadCoinViewCallback) : MVPPresenter<RoadC
      */
     fun requestRoadCoinPayAmount() {
         RoadCoinApi.requestRoadCoinPayAmount().subscribe({
-            viewCallback?.onPayAmountData(it)
+            viewCallback?.onPayAmountData(it.toMutableList())
         }, {
             // Null tells the view the list request failed.
             viewCallback?.onPayAmountData(null)

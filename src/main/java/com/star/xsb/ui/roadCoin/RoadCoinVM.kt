@@ -18,8 +18,8 @@ class RoadCoinVM : MVIViewModel() {
     fun requestRoadCoinIsFirstRecharge(callback: (isFirstRecharge: Boolean) -> Unit) {
         RoadCoinApi.requestRoadCoinIsFirstPay()
                 .subscribe({
-                    // It counts as a first recharge only when isRecharged() returns 0.
-                    callback.invoke(it.isRecharged() == 0)
+                    // It counts as a first recharge only when isRecharged is 0.
+                    callback.invoke(it.isRecharged == 0)
                 }, {
                     // A failed check is treated as not being a first recharge.
                     callback.invoke(false)

@@ -199,10 +199,10 @@ class GoRoadShowActivity : MVPLiteActivity<GoRoadShowViewCallback, GoRoadShowPre
 
     }
 
-    override fun onBannerCollect(bannerResponse: BannerData) {
+    override fun onBannerCollect(bannerResponse: BannerData?) {
         bannerData = bannerResponse;
 
-        if (ZBTextUtil.isNotEmpty(bannerResponse.imageUrl)) {
+        if (ZBTextUtil.isNotEmpty(bannerResponse?.imageUrl)) {
             // The header is attached once, and later banners only reload its image.
             if (adapter.headerLayoutCount <= 0) {
                 adapter.setHeaderView(headView)

@@ -336,11 +336,11 @@ class SearchActivity : MVIActivity<ActivitySearchBinding>(), SearchProvider {
         allIndustryElem.keyword.value = keyword
         allAlbumElem.keyword.value = keyword
         allRoadshowElem.keyword.value = keyword
-        projectAdapter.setKeyword(keyword)
-        institutionAdapter.setKeyword(keyword)
-        industryAdapter.setKeyword(keyword)
-        albumAdapter.setKeyword(keyword)
-        roadshowAdapter.setKeyword(keyword)
+        projectAdapter.keyword = keyword
+        institutionAdapter.keyword = keyword
+        industryAdapter.keyword = keyword
+        albumAdapter.keyword = keyword
+        roadshowAdapter.keyword = keyword
     }
 
     override fun fetchData() {
@@ -413,7 +413,7 @@ class SearchActivity : MVIActivity<ActivitySearchBinding>(), SearchProvider {
                     if (!allAdapter.hasElem(allAlbumElem)) allAdapter.addElem(allAlbumElem)
                 }
 
-                if (data.roadshow?.list.isNullOrEmpty()) {
+                if (data.Roadshow?.list.isNullOrEmpty()) {
                     if (allAdapter.hasElem(allRoadshowElem)) allAdapter.removeElem(allRoadshowElem)
                 } else {
                     allRoadshowElem.searchAllData.value = data
@@ -592,7 +592,7 @@ class SearchActivity : MVIActivity<ActivitySearchBinding>(), SearchProvider {
             lifecycle,
             URLContainer.getAlbumListAtProjectUri(data.albumId, null),
             null,
-            WebShareConfig(true, shareUrl = URLContainer.getAlbumListAtProjectUri(data.albumId, null)),
+            WebShareConfig(true, url = URLContainer.getAlbumListAtProjectUri(data.albumId, null)),
             WebOtherConfig(false, data.albumId, data.albumTitle)
         )
     }

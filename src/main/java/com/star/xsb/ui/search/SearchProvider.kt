@@ -20,16 +20,16 @@ interface SearchProvider : ComplexElemParentProvider {
 
     fun useSearch(keyword: String)
 
-    fun enterRoadshow(liveID: String)
+    fun enterRoadshow(liveID: String?)
 
     fun enterAlbum(data: AlbumBean)
 
     fun enterIndustry(data: Industry)
 
-    fun enterInstitution(institutionID: String)
+    fun enterInstitution(institutionID: String?)
 
-    fun enterProject(projectID: String)
+    fun enterProject(projectID: String?)
 
-    fun enterInvestorIntro(userID: String)
+    fun enterInvestorIntro(userID: String?)
 
 }

@@ -210,9 +210,9 @@ class SearchViewModel : MVIViewModel() {
   fun fetchSearchPrompt(keyword: String) {
     Request({ SearchApi.api.fetchSearchKeySuggest(keyword) }) {
       onResultData {
-        // A null response or list gives an empty list, the same as an error, so the old
-        // suggestions are cleared.
-        searchPromptData.value = it?.list ?: arrayListOf()
+        // The suggestion groups are flattened to their names; an empty result is published as
+        // null, which closes the prompt.
+        onSearchPromptLoaded(it)
       }
       onError {
         searchPromptData.value = arrayListOf()

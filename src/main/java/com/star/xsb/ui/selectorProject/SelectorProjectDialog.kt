@@ -77,8 +77,8 @@ class SelectorProjectDialog(
         super.buildFragmentDialog(build, startAndEndMargin, gravity, canCancel)
         // As a centred dialog the window is 60% of the screen height, and the content fills that
         // window.
-        build.setHeightLayoutParams(ScreenUtil.getScreenHeightPercent(0.6f).toInt())
-        build.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        build.heightLayoutParams = ScreenUtil.getScreenHeightPercent(0.6f).toInt()
+        build.height = ViewGroup.LayoutParams.MATCH_PARENT
         return build
     }
 

@@ -92,7 +92,7 @@ class SelectorProjectOrganizationActivity :
                                 DSingleTipDialog.buildImageTipConfirm(
                                     title = activity.getString(R.string.estp_claim_right),
                                     tip = activity.getString(R.string.estp_claim_tip),
-                                    confirmText = activity.getString(R.string.i_known)
+                                    confirm = activity.getString(R.string.i_known)
                                 ) { confirm: Boolean -> if (confirm) openActivity() }.show(
                                     activity.supportFragmentManager,
                                     "认领权益"
@@ -101,7 +101,7 @@ class SelectorProjectOrganizationActivity :
                                 DSingleTipDialog.buildImageTipConfirm(
                                     title = activity.getString(R.string.dont_estp_claim_right),
                                     tip = activity.getString(R.string.dont_estp_claim_tip),
-                                    confirmText = activity.getString(R.string.i_known)
+                                    confirm = activity.getString(R.string.i_known)
                                 ) { confirm: Boolean -> if (confirm) openActivity() }.show(
                                     activity.supportFragmentManager,
                                     "认领权益"
@@ -149,7 +149,7 @@ class SelectorProjectOrganizationActivity :
             findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
             when (this.type) {
                 SelectorType.Project -> {
-                    findViewById<TitleView>(R.id.titleView).setBarTextCenter(getString(R.string.selector_project))
+                    findViewById<TitleView>(R.id.titleView).barTextCenter = getString(R.string.selector_project)
                     findViewById<ZBEditText>(R.id.etSearch).setHint(R.string.selector_project_tip)
                     findViewById<TextView>(R.id.tvSearchTip).setText(R.string.selector_project_tip_2)
                     findViewById<TextView>(R.id.tvNewTip).setText(R.string.selector_project_tip_3)
@@ -160,7 +160,7 @@ class SelectorProjectOrganizationActivity :
                 }
 
                 SelectorType.Organization -> {
-                    findViewById<TitleView>(R.id.titleView).setBarTextCenter(getString(R.string.selector_organization))
+                    findViewById<TitleView>(R.id.titleView).barTextCenter = getString(R.string.selector_organization)
                     findViewById<ZBEditText>(R.id.etSearch).setHint(R.string.selector_organization_tip)
                     findViewById<TextView>(R.id.tvSearchTip).setText(R.string.selector_organization_tip_2)
                     findViewById<TextView>(R.id.tvNewTip).setText(R.string.selector_organization_tip_3)
@@ -171,7 +171,7 @@ class SelectorProjectOrganizationActivity :
                 }
 
                 SelectorType.ServiceOrganization -> {
-                    findViewById<TitleView>(R.id.titleView).setBarTextCenter(getString(R.string.selector_service_organization))
+                    findViewById<TitleView>(R.id.titleView).barTextCenter = getString(R.string.selector_service_organization)
                     findViewById<ZBEditText>(R.id.etSearch).setHint(R.string.selector_organization_tip)
                     findViewById<TextView>(R.id.tvSearchTip).setText(R.string.selector_organization_tip_2)
                     findViewById<TextView>(R.id.tvNewTip).setText(R.string.selector_organization_tip_3)
@@ -210,7 +210,7 @@ class SelectorProjectOrganizationActivity :
         findViewById<TitleView>(R.id.titleView).getLLEndView().setOnClickListener {
             when (usingType) {
                 UsingType.CREATE_SAVE -> {
-                    findViewById<TitleView>(R.id.titleView).setBarTextEnd("保存")
+                    findViewById<TitleView>(R.id.titleView).barTextEnd = "保存"
                     if (ZBTextUtil.isNotEmpty(findViewById<ZBEditText>(R.id.etSearch).text?.toString())
                     ) {
                         presenter?.requestCreateOrganizationOnlyName(searchText)
@@ -350,7 +350,7 @@ class SelectorProjectOrganizationActivity :
         this.searchText = findViewById<ZBEditText>(R.id.etSearch).text.toString()
         when (usingType) {
             UsingType.CREATE_SAVE -> {
-                findViewById<TitleView>(R.id.titleView).setBarTextEnd("保存")
+                findViewById<TitleView>(R.id.titleView).barTextEnd = "保存"
             }
 
             else -> {}

@@ -11,7 +11,7 @@ import com.star.xsb.model.network.response.SearchAllOrganizationResponse
 import com.star.xsb.ui.account.data.FootprintWrapper
 import com.star.xsb.utils.ZBTextUtil
 
-class SelectorProjectOrganizationAdapter(data: List<BaseSelectorProjectOrganizationEntity>) :
+class SelectorProjectOrganizationAdapter(data: List<BaseSelectorProjectOrganizationEntity>?) :
     BaseMultiItemQuickAdapter<BaseSelectorProjectOrganizationEntity, BaseViewHolder>(data) {
     /**
      * All three row types share one layout, so convert decides per type which subtitle lines are

@@ -78,7 +78,7 @@ class SettingActivity : MVIActivity<ActivitySettingBinding>() {
             }
         }
 
-        binding.titleView.lLStartView.setOnClickListener { finish() }
+        binding.titleView.getLLStartView().setOnClickListener { finish() }
 
         binding.llMobile.setOnClickListener {
             startActivity(Intent(this, PhoneChangeActivity::class.java))
@@ -282,7 +282,7 @@ class SettingActivity : MVIActivity<ActivitySettingBinding>() {
         // The observer is set before goBindWX starts the request, so WeChat's reply has somewhere
         // to go. Each branch that does not go on to realBindWX ends the loading itself.
         WXEntryObservable.setObserver(object : WXRespObserver {
-            override fun onChange(wxRespState: WXRespState?) {
+            override fun onChange(wxRespState: WXRespState) {
                 if (wxRespState is WXRespState.Success) {
                     if (wxRespState.resp is SendAuth.Resp) {
                         viewModel.realBindWX(wxRespState.resp as SendAuth.Resp)

@@ -34,10 +34,10 @@ class SettingViewModel : MVIViewModel() {
         get() = wxBindData
 
     //加载状态
-    val loadingState = MutableLiveData<MVIState<String>>()
+    val loadingState = MutableLiveData<MVIState<String?>>()
 
     //真正的绑定微信状态
-    val realBindWXState = MutableLiveData<MVIState<Any>>()
+    val realBindWXState = MutableLiveData<MVIState<Any?>>()
 
     fun fetchWXBindState() {
         if (!UserUtils.isLogin()) {
@@ -55,7 +55,7 @@ class SettingViewModel : MVIViewModel() {
     }
 
     fun cancelBindWX() {
-        loadingState.value = MVILoading(msg = "解绑中")
+        loadingState.value = MVILoading(message = "解绑中")
 
         viewModelScope.Request({
             UserApi.api.requestWXCancelBind()
@@ -81,7 +81,7 @@ class SettingViewModel : MVIViewModel() {
     fun goBindWX() {
         // This loading state stays on when the auth info arrives; the realBindWX callbacks reset
         // it once the WeChat response has been handled.
-        loadingState.value = MVILoading(msg = "绑定中")
+        loadingState.value = MVILoading(message = "绑定中")
         DylyUserAPI.getInstance().getWechatAuthInfo(object : ServerReqAdapter<AuthInfo>() {
             override fun onFinish(entity: AuthInfo?, ret: ErrorCode) {
                 super.onFinish(entity, ret)

@@ -141,10 +141,10 @@ class ShareViewModel : MVIViewModel() {
 
                 IMMsgSendUtils.sendProject(
                     peer, null, IMProjectMessage.Data(
-                        projectId = build.id,
-                        projectTitle = build.title,
-                        projectContent = build.description,
-                        projectImg = build.icon
+                        id = build.id,
+                        name = build.title,
+                        digest = build.description,
+                        logo = build.icon
                     )
                 )
             }
@@ -158,10 +158,10 @@ class ShareViewModel : MVIViewModel() {
 
                 IMMsgSendUtils.sendOrganization(
                     peer, null, IMOrganizationMessage.Data(
-                        organizationId = build.id,
-                        organizationName = build.title,
-                        organizationAbstract = build.description,
-                        organizationTags = build.icon
+                        id = build.id,
+                        name = build.title,
+                        digest = build.description,
+                        logo = build.icon
                     )
                 )
             }
@@ -177,9 +177,9 @@ class ShareViewModel : MVIViewModel() {
                 IMMsgSendUtils.sendLive(
                     peer, null, IMLiveMessage.Data(
                         id = build.id,
-                        title = title,
-                        organizationTags = build.icon,
-                        shortTitle = build.description
+                        name = title,
+                        logo = build.icon,
+                        digest = build.description
                     )
                 )
             }
@@ -189,10 +189,10 @@ class ShareViewModel : MVIViewModel() {
                     peer,
                     null,
                     IMShareLinkMessage.Data(
-                        title = build.title,
-                        description = build.description,
-                        icon = build.icon,
-                        link = build.link
+                        name = build.title,
+                        digest = build.description,
+                        logo = build.icon,
+                        url = build.link
                     )
                 )
             }

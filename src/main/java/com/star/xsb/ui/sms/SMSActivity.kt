@@ -66,7 +66,7 @@ class SMSActivity : MVIActivity<ActivitySmsAcitivityBinding>(), TextWatcher {
 
         binding.titleView.bindBackFinish(this)
         binding.etContent.addTextChangedListener(this)
-        smsTemplateTagAdapter.setContentListener {
+        smsTemplateTagAdapter.contentListener = {
             binding.etContent.setText(it)
             // Moves the cursor to the end of the inserted template text.
             binding.etContent.setSelection(binding.etContent.text.length)
@@ -250,7 +250,7 @@ class SMSActivity : MVIActivity<ActivitySmsAcitivityBinding>(), TextWatcher {
 
     @SuppressLint("SetTextI18n")
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        findViewById<TextView>(R.id.tvLength).text = (s?.length ?: 0).toString()
+        findViewById<TextView>(R.id.tv_length).text = (s?.length ?: 0).toString()
         // The toast fires on every change at 50 or more characters; the text is not cut here.
         if ((s?.length ?: 0) >= 50)
             ToastUtils.show("最多输入50个字符")
@@ -262,7 +262,7 @@ class SMSActivity : MVIActivity<ActivitySmsAcitivityBinding>(), TextWatcher {
 
     override fun onDestroy() {
         // The listener is detached before super.onDestroy, while the view is still reachable.
-        findViewById<EditText>(R.id.etContent).removeTextChangedListener(this)
+        findViewById<EditText>(R.id.et_content).removeTextChangedListener(this)
         super.onDestroy()
     }
 }

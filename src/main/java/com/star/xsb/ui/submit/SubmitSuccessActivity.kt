@@ -80,7 +80,7 @@ class SubmitSuccessActivity : MVPActivity<MVPViewCallback, MVPPresenter<MVPViewC
 
     override fun initEvent() {
         // The end button on the title bar simply closes this screen.
-        titleView.llEndView.setOnClickListener {
+        titleView.getLLEndView().setOnClickListener {
             finish()
         }
 

@@ -33,7 +33,7 @@ class SystemNotificationActivity : MVPLiteActivity<SystemNotificationViewCallbac
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
 
@@ -42,7 +42,7 @@ class SystemNotificationActivity : MVPLiteActivity<SystemNotificationViewCallbac
         UnreadNumManager.getSystemNotificationUnread().systemNotificationNum.observe(this) {
             refreshAllReadUI()
         }
-        titleView.llEndView.setOnClickListener {
+        titleView.getLLEndView().setOnClickListener {
             // Marking all as read does nothing when the count is already 0. A null count still
             // goes ahead.
             if(UnreadNumManager.getSystemNotificationUnread().systemNotificationNum.value == 0) {

@@ -21,7 +21,7 @@ class AllTrackAdapter : BaseQuickAdapter<TrackData, BaseViewHolder>(R.layout.ite
         if (item == null) return
         helper.setText(R.id.tvIndustry, item.industryName)
         // Each bind builds a new child adapter. A null track list is shown as an empty list.
-        val trackAdapter = AllTrackProjectAdapter(item.industryName, item.trackList ?: arrayListOf())
+        val trackAdapter = AllTrackProjectAdapter(item.industryName, item.trackList?.toMutableList() ?: arrayListOf())
         trackAdapter.setOnItemClickListener { adapter, _, pos ->
             onTrackProjectClickListener?.onTrackProjectClickListener(adapter as AllTrackProjectAdapter, pos, adapter.data.getOrNull(pos))
         }

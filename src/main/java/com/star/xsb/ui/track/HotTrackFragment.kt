@@ -45,16 +45,16 @@ class HotTrackFragment : MVPLiteFragment<AllTrackViewCallback, AllTrackPresenter
     override fun contentView(): Int = R.layout.fragment_hot_track
 
     override fun initView() {
-        useDefaultAnimator(rvTrack)
+        rvTrack.useDefaultAnimator()
         layoutManager = LinearLayoutManager(requireActivity())
         rvTrack.layoutManager = layoutManager
-        rvTrack.addItemDecoration(SuperItemDecoration(bottomHeight = 86.dpToPx()))
+        rvTrack.addItemDecoration(SuperItemDecoration(lastBottom = 86.dpToPx()))
         allTrackAdapter = AllTrackAdapter()
         rvTrack.adapter = allTrackAdapter
     }
 
     override fun initEvent() {
-        allTrackAdapter.setOnTrackProjectClickListener(object :
+        allTrackAdapter.onTrackProjectClickListener = (object :
             AllTrackProjectAdapter.OnTrackProjectClickListener {
             override fun onTrackProjectClickListener(
                 adapter: AllTrackProjectAdapter,

@@ -131,7 +131,7 @@ class VipActivity : MVIActivity<ActivityVipBinding>() {
             rvVipPackage.layoutManager = GridLayoutManager(this@VipActivity, 3)
             rvVipPackage.adapter = vipAdapter
             vipAdapter.setOnClickListener { _, _, pos, _ ->
-                vipAdapter.selectedPosition = pos
+                vipAdapter.setSelectedPosition(pos)
                 // Personal selection needs no discount refresh, because notifyDiscountAmount
                 // returns at once for personal packages.
                 notifyPackageViewsState(this)
@@ -139,7 +139,7 @@ class VipActivity : MVIActivity<ActivityVipBinding>() {
 
             // 企业VIP
             enterpriseVipAdapter.setOnClickListener { _, _, pos, _ ->
-                enterpriseVipAdapter.selectedPosition = pos
+                enterpriseVipAdapter.setSelectedPosition(pos)
                 notifyPackageViewsState(this)
                 notifyDiscountAmount(this)
             }
@@ -161,21 +161,21 @@ class VipActivity : MVIActivity<ActivityVipBinding>() {
         val videoPrivileges = privilegesAdapter.adapterData.getOrNull(1) ?: return
         val videoConferencePrivileges = privilegesAdapter.adapterData.getOrNull(2) ?: return
 
-        bpPrivileges.count = "${item.bpViewCount}份"
-        videoPrivileges.count = "${item.roadVideoCount}个"
-        videoConferencePrivileges.count = "${item.entrustCount}次"
+        bpPrivileges.count = "${item.BpViewCount}份"
+        videoPrivileges.count = "${item.RoadVideoCount}个"
+        videoConferencePrivileges.count = "${item.EntrustCount}次"
         privilegesAdapter.notifyDataSetChanged()
 
         // VIP服务
         val bpService = serviceAdapter.getData(0)
         bpService?.introduce =
-            "认证为机构投资人的VIP用户可查看${item.bpViewCount}份优质项目商业计划书，快速了解企业商业模式、团队构成、发展战略、竞争优势、融资需求等深度资料"
+            "认证为机构投资人的VIP用户可查看${item.BpViewCount}份优质项目商业计划书，快速了解企业商业模式、团队构成、发展战略、竞争优势、融资需求等深度资料"
         val videoService = serviceAdapter.getData(1)
         videoService?.introduce =
-            "认证为机构投资人的VIP用户可观看${item.roadVideoCount}个优质项目路演视频，多维度全方位了解项目详情与团队风采"
+            "认证为机构投资人的VIP用户可观看${item.RoadVideoCount}个优质项目路演视频，多维度全方位了解项目详情与团队风采"
         val videoConferenceService = serviceAdapter.getData(2)
         videoConferenceService?.introduce =
-            "路演时刻专属顾问帮您1V1项目对接${item.entrustCount}次，快速咨询"
+            "路演时刻专属顾问帮您1V1项目对接${item.EntrustCount}次，快速咨询"
         serviceAdapter.notifyDataSetChanged()
 
         // 如果是企业VIP则在这里显示到期时间
@@ -564,7 +564,7 @@ class VipActivity : MVIActivity<ActivityVipBinding>() {
 
         // Reads from the list that is currently shown. The result may be null, and every caller
         // stops on null.
-        return packageAdapter.getData(packageAdapter.selectedPosition)
+        return packageAdapter.getData(packageAdapter.getSelectedPosition())
     }
 
     private fun setCurrentUserInfo(binding: ActivityVipBinding) {

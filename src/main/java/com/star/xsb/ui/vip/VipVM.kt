@@ -39,7 +39,7 @@ class VipVM : ViewModel() {
     /**
      * 获取用户信息
      */
-    fun getUser(cb: (UserEntity) -> Unit) {
+    fun getUser(cb: (UserEntity?) -> Unit) {
         UserUtils.getUser { cb(it) }
     }
 

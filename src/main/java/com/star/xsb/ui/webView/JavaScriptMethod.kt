@@ -192,7 +192,7 @@ class JavaScriptMethod(var webview: WebView, var activity: FragmentActivity) {
     @JavascriptInterface
     fun toProjectList(result: String?) {
         runOnUiThread {
-            IdentityDialog.showCertifiedUser(this, lifecycle, supportFragmentManager, isAuthenticated = false) {
+            IdentityDialog.showCertifiedUser(this, lifecycle, supportFragmentManager, isFinish = false) {
                 startActivity(Intent(this, MeProjectActivity::class.java))
             }
         }
@@ -204,7 +204,7 @@ class JavaScriptMethod(var webview: WebView, var activity: FragmentActivity) {
     @JavascriptInterface
     fun toBP(result: String?) {
         runOnUiThread {
-            IdentityDialog.showCertifiedUser(this, lifecycle, supportFragmentManager, isAuthenticated = false) {
+            IdentityDialog.showCertifiedUser(this, lifecycle, supportFragmentManager, isFinish = false) {
                 val web: WebToBPBean? = Gson().fromJson(result, WebToBPBean::class.java)
                 if (web != null && ZBTextUtil.isNotEmpty(web.custCompanyId) && ZBTextUtil.isNotEmpty(web.customerId)) {
                     BPConfirmDeliverActivity.startSingleInvestorActivity(this, web.custCompanyId, web.customerId)
@@ -224,7 +224,7 @@ class JavaScriptMethod(var webview: WebView, var activity: FragmentActivity) {
         runOnUiThread {
             val web: WebToChatBean? = Gson().fromJson(result, WebToChatBean::class.java)
             if (web != null && ZBTextUtil.isNotEmpty(web.customerId)) {
-                if (DylyApplication.getCurrentChatPeer() == web.customerId){
+                if (DylyApplication.currentChatPeer == web.customerId){
                     finish()
                     return@runOnUiThread
                 }
@@ -294,13 +294,13 @@ class JavaScriptMethod(var webview: WebView, var activity: FragmentActivity) {
                 result),
                 null,
                 share = WebShareConfig(
-                    isNeedShare = true,
-                    nonMemberUrl = ApplicationConstants.getAlbumDetilUrl(
+                    enable = true,
+                    url = ApplicationConstants.getAlbumDetilUrl(
                         "",
                         "",
                         result)),
-                otherConfig = WebOtherConfig(
-                    commentKey = result))
+                other = WebOtherConfig(
+                    id = result))
         }
     }
     /**
@@ -378,7 +378,7 @@ class JavaScriptMethod(var webview: WebView, var activity: FragmentActivity) {
     fun roadShowSign(project: ProjectEntity) {
         LiveApi.requestRoadShowSign(project.projectId).subscribe({ response ->
             if (response.status == 1 && ZBTextUtil.isNotEmpty(response.data)) {
-                ProjectRoadShowSubmitActivity.startActivity(activity, project, isSign = true)
+                ProjectRoadShowSubmitActivity.startActivity(activity, project, justNowSign = true)
             } else {
                 ToastUtils.show(response.msg ?: "报名失败")
             }
@@ -448,11 +448,11 @@ class JavaScriptMethod(var webview: WebView, var activity: FragmentActivity) {
         }
         val isAdd=CalendarUtils.addRemind(
             title  = remindData.title,
-            content = "来自路演时刻APP",
-            remindPlace = remindData.location,
-            startMillisecondTime = startMillisecondTime,
-            endMillisecondTime = endMillisecondTime,
-            inAdvancedRemindMinutes = remindData.inAdvanceRemindMinutes,
+            description = "来自路演时刻APP",
+            location = remindData.location,
+            beginTimeMillis = startMillisecondTime,
+            endTimeMillis = endMillisecondTime,
+            inAdvanceRemindMinutes = remindData.inAdvanceRemindMinutes,
             hasClockRemind = remindData.hasClockRemind
         )
         if(isAdd){
@@ -502,8 +502,8 @@ class JavaScriptMethod(var webview: WebView, var activity: FragmentActivity) {
 
     fun onAlert(message: String, clickConfirmCallback: (Boolean) -> Unit) {
         runOnUiThread {
-            DSingleTipDialog.build(message = message, title = null,
-                    confirmTip = getString(R.string.confirm), clickConfirmCallback).show(supportFragmentManager, "单个弹窗")
+            DSingleTipDialog.build(warningText = message, cancel = null,
+                    confirm = getString(R.string.confirm), clickConfirmCallback = clickConfirmCallback).show(supportFragmentManager, "单个弹窗")
         }
     }
 

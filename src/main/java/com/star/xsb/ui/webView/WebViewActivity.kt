@@ -34,6 +34,7 @@ import com.star.xsb.ui.webView.jsHybrid.GoNewsDetailInterface
 import com.star.xsb.ui.webView.jsHybrid.GoProDetailInterface
 import com.star.xsb.ui.webView.jsHybrid.OrgDetailInterface
 import com.star.xsb.ui.webView.jsHybrid.RefreshHtmlInterface
+import com.star.xsb.ui.webView.jsHybrid.VipByeInterface
 import com.star.xsb.utils.DylyLog
 import com.star.xsb.utils.HttpUtil
 import com.star.xsb.utils.ImageSelectorUtil
@@ -82,7 +83,7 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
         url = intent.getStringExtra(URL)
         title = intent.getStringExtra(TITLE)
 
-        titleView.setBarTextCenter(title)
+        titleView.barTextCenter = title
 
         val layoutParams = vStatusBar.layoutParams
         layoutParams.height = StatusBarUtils.getStatusBarHeight().toInt()
@@ -97,7 +98,7 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
         if (intent.hasExtra(SHARE)) {
             shareConfig = intent.getSerializableExtra(SHARE) as WebShareConfig
             if (shareConfig?.enable == true) {
-                titleView.setBarImgEnd(R.drawable.navbar_share_1)
+                titleView.barImgEnd = R.drawable.navbar_share_1
             }
         }
 
@@ -108,9 +109,9 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
             finish()
         }
         llBack.setOnClickListener(finishMethod)
-        titleView.llStartView.setOnClickListener(finishMethod)
+        titleView.getLLStartView().setOnClickListener(finishMethod)
 
-        titleView.llEndView.setOnClickListener {
+        titleView.getLLEndView().setOnClickListener {
             if (this.url == null) {
                 onMessage("无法分享当前页面")
                 return@setOnClickListener
@@ -166,7 +167,7 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
                 type,
                 otherConfig?.id,
                 if (tag) 4 else 0,
-                otherConfig?.name ?: description
+                arrayOf<Any>(otherConfig?.name ?: description)
             )
                 .build()
             dialog.show(supportFragmentManager, "来自Web页面的分享")
@@ -218,12 +219,17 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
             CancelProjectInterface(this),
             "showShare"
         )
+        //购买VIP
+        webView.addJavascriptInterface(
+            VipByeInterface(this, intent.getIntExtra(ORDER_SOURCE, 0)),
+            "vipBye"
+        )
 
         webView.addJavascriptInterface(
             JavaScriptMethod(
                 webView,
                 this
-            ), "android"
+            ).also { javaScriptMethod = it }, "android"
         )
 
         val user = UserUtils.getUser()
@@ -276,9 +282,9 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
             // 刷新页面
             1 -> webView.reload()
             // 显示分享
-            2 -> titleView.setBarImgEnd(R.drawable.navbar_share_1)
+            2 -> titleView.barImgEnd = R.drawable.navbar_share_1
             // 隐藏分享
-            3 -> titleView.setBarImgEnd(0)
+            3 -> titleView.barImgEnd = 0
             else -> {
             }
         }
@@ -288,7 +294,7 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
         if (shareConfig == null) {
             shareConfig = WebShareConfig(enable = true)
         }
-        titleView.setBarImgEnd(R.drawable.navbar_share_1)
+        titleView.barImgEnd = R.drawable.navbar_share_1
     }
 
 
@@ -353,7 +359,7 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
 
 
             this@WebViewActivity.isFinish = true
-            if (url != null && url.startsWith("${URIContainer.getPersonalCenter()}/appUserPage/index.html#/AppUserPage")) {
+            if (url != null && url.startsWith("${URIContainer.personalCenter}/appUserPage/index.html#/AppUserPage")) {
                 llBack.visibility = View.VISIBLE
                 this@WebViewActivity.titleView.visibility = View.GONE
                 StatusBarUtils.windowFullScreen(this@WebViewActivity.window, true)
@@ -404,6 +410,15 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
         super.onDestroy()
     }
 
+    // The VIP order the page started through vipBye; the page itself reads its state in onResume().
+    private var payOrderId: String? = null
+    private var payPrepayId: String? = null
+
+    fun payVip(orderId: String?, prepayId: String?) {
+        payOrderId = orderId
+        payPrepayId = prepayId
+    }
+
     private var resumeCount = 0
 
     override fun onResume() {
@@ -426,7 +441,7 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
         fun closeShare() {
             DylyLog.v("JSHybrid交互", "前端关闭分享")
             shareConfig = null
-            runOnUiThread { titleView.setBarImgEnd(0) }
+            runOnUiThread { titleView.barImgEnd = 0 }
         }
 
         @JavascriptInterface
@@ -598,6 +613,7 @@ class WebViewActivity : MVPLiteActivity<WebViewVC, WebViewP>(), WebViewVC {
         const val TITLE = "TITLE"
         const val SHARE = "share"
         const val OTHER = "other"
+        const val ORDER_SOURCE = "ORDER_SOURCE"
 
         /**
          * 能被路由处理的链接交给路由，其余的用WebView打开

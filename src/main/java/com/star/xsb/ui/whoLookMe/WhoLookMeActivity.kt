@@ -71,22 +71,22 @@ class WhoLookMeActivity : MVIActivity<ActivityWhoLookMeBinding>() {
      * 初始化页面和界面
      */
     override fun initView(binding: ActivityWhoLookMeBinding) {
-        binding.titleView.tvEnd.setTextColor(ColorUtil.getColor(R.color.color_666666))
-        binding.titleView.tvEnd.textSize = 14f
+        binding.titleView.getTvEnd().setTextColor(ColorUtil.getColor(R.color.color_666666))
+        binding.titleView.getTvEnd().textSize = 14f
         // 初始化刷新控件
         initRefreshViews(binding)
         // 初始化recyclerView
         initRecyclerView(binding)
-        binding.titleView.llStartView.setOnClickListener {
+        binding.titleView.getLLStartView().setOnClickListener {
             finish()
         }
-        binding.titleView.llEndView.setOnClickListener {
+        binding.titleView.getLLEndView().setOnClickListener {
             // 是否只看我的投资人
             if (binding.titleView.barImgEnd == R.drawable.ic_selected_small) {
-                binding.titleView.setBarImgEnd(R.drawable.ic_unselected_small)
+                binding.titleView.barImgEnd = R.drawable.ic_unselected_small
                 onlyInvestorLook = false
             } else {
-                binding.titleView.setBarImgEnd(R.drawable.ic_selected_small)
+                binding.titleView.barImgEnd = R.drawable.ic_selected_small
                 onlyInvestorLook = true
             }
             loadData(true)
@@ -207,7 +207,7 @@ class WhoLookMeActivity : MVIActivity<ActivityWhoLookMeBinding>() {
                         // 显示背景色
                         it.isShowBackground = TimeUtils.timeLessThan(upWatchTime, it.browseTime)
                     }
-                    if (data.isFirstPage) {
+                    if (data.isFirstPage()) {
                         // 设置第一条消息红点关闭
                         val firstBrowseTime = data.list?.firstOrNull()?.browseTime
                         if (ZBTextUtil.isNotEmpty(firstBrowseTime)) {

@@ -287,7 +287,7 @@ class WhoLookProjectActivity : MVIActivity<ActivityWhoLookProjectBinding>() {
                         it.isShowBackground = TimeUtils.timeLessThan(upWatchTime, it.browseTime)
                         it.projectLogo = selectorProject?.logo
                     }
-                    if (data.isFirstPage) {
+                    if (data.isFirstPage()) {
                         //如果付费查看过，则展示所有查看记录
                         val userAccessUnlocking =
                             UserUtils.getUser()?.accessUnlocking == 1 ||
@@ -295,7 +295,7 @@ class WhoLookProjectActivity : MVIActivity<ActivityWhoLookProjectBinding>() {
                         if (userAccessUnlocking) {
                             adapter.setNewData(data.list)
                         } else {
-                            if (isNotNullOrEmpty(data.list)) {
+                            if (data.list.isNotNullOrEmpty()) {
                                 // Without unlocked access only the first record of the first page
                                 // is kept. Load more is also switched off in setPaidViewing, so no
                                 // later page can add more.

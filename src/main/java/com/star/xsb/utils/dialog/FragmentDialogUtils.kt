@@ -19,7 +19,7 @@ object FragmentDialogUtils {
             val vHeight = view.measuredHeight
             // The result is the view's bottom edge measured from below the status bar, not from
             // the screen top.
-            val vY = (vLocation[1] + vHeight).toFloat() - StatusBarUtils.statusBarHeight
+            val vY = (vLocation[1] + vHeight).toFloat() - StatusBarUtils.getStatusBarHeight()
             callback(vY)
         }
     }

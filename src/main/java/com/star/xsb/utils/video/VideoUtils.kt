@@ -48,7 +48,7 @@ object VideoUtils {
         // Rejected only when both sides exceed 1090, so 1920x1080 passes in either orientation;
         // missing dimensions read as 0 and pass.
         if (width.toInt() > 1090 && height.toInt() > 1090) {
-            ToastUtils.show(DylyApplication.getContext().getString(R.string.video_exceed_1080p))
+            ToastUtils.show(DylyApplication.context.getString(R.string.video_exceed_1080p))
             return null
         }
         // A missing duration reads as "0" and is rejected here.

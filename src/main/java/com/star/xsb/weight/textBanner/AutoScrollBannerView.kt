@@ -50,7 +50,7 @@ class AutoScrollBannerView : RecyclerView, View.OnClickListener {
     }
 
     fun setMillisecondPerInch(millisecondPerInch: Double) {
-        (this.layoutManager as AutoScrollLayoutManager).setMillisecondsPerInch(millisecondPerInch)
+        (this.layoutManager as AutoScrollLayoutManager).millisecondsPerInch = millisecondPerInch
     }
 
     /**

@@ -67,8 +67,8 @@ abstract class ComplexElemDV<PP : ComplexElemParentProvider, VB : ViewBinding>(
         // active and delivers at once.
         changeLifecycleState(ComplexElemAdapterLifecycleState.BIND)
         //函数调用
-        holder.getGenericsViewBinding<VB>().onViewBindData(
-            this.holder!!, parentProvider, dataPosition,
+        onViewBindData(
+            holder.getGenericsViewBinding(), this.holder!!, parentProvider, dataPosition,
             bindAdapterPosition
         )
     }
@@ -83,7 +83,7 @@ abstract class ComplexElemDV<PP : ComplexElemParentProvider, VB : ViewBinding>(
 
         changeLifecycleState(ComplexElemAdapterLifecycleState.RECYCLE)
         //函数调用
-        holder.getGenericsViewBinding<VB>().onRecycle()
+        onRecycle(holder.getGenericsViewBinding())
     }
 
     /**
@@ -92,19 +92,42 @@ abstract class ComplexElemDV<PP : ComplexElemParentProvider, VB : ViewBinding>(
     abstract fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): VB
 
     /**
-     * 绑定数据
+     * 绑定数据; an element overrides this extension form or the parameter form below.
      */
-    abstract fun VB.onViewBindData(
+    open fun VB.onViewBindData(
         holder: SuperRecyclerViewHolder<ComplexElemDV<PP, VB>>,
-        parentProvider: PP,
+        parentProvider: PP?,
         dataPosition: Int,
         bindAdapterPosition: Int
-    )
+    ) {}
+
+    /**
+     * 绑定数据 with the binding as a parameter; by default it runs the extension form. Any? keeps
+     * its JVM signature apart from the extension form's.
+     */
+    open fun onViewBindData(
+        binding: VB,
+        holder: SuperRecyclerViewHolder<ComplexElemDV<PP, VB>>,
+        parentProvider: PP?,
+        dataPosition: Int,
+        bindAdapterPosition: Int
+    ): Any? {
+        binding.onViewBindData(holder, parentProvider, dataPosition, bindAdapterPosition)
+        return null
+    }
 
     /**
      * 回收
      */
     open fun VB.onRecycle() {}
+
+    /**
+     * 回收 with the binding as a parameter; by default it runs the extension form.
+     */
+    open fun onRecycle(binding: VB): Any? {
+        binding.onRecycle()
+        return null
+    }
 
     /**
      * 关闭

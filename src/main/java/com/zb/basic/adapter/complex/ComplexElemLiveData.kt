@@ -16,19 +16,19 @@ class ComplexElemLiveData<T>() : ComplexElemAdapterLifecycleObserver {
      * A pending value is promoted on read, so getValue returns the latest set value even before it
      * was dispatched.
      */
-    fun getValue(): T? {
-        if (tempValue != null) {
-            currentValue = tempValue
-            tempValue = null
+    var value: T?
+        get() {
+            if (tempValue != null) {
+                currentValue = tempValue
+                tempValue = null
+            }
+            return currentValue
         }
-        return currentValue
-    }
-
-    fun setValue(value: T?) {
-        // setValue(null) only discards a pending value; it never clears currentValue.
-        this.tempValue = value
-        dispatchValue(false)
-    }
+        set(value) {
+            // setValue(null) only discards a pending value; it never clears currentValue.
+            this.tempValue = value
+            dispatchValue(false)
+        }
 
     private var observer: Observer<T>? = null
 

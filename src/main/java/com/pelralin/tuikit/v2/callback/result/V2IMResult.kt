@@ -14,7 +14,7 @@ const val ERROR_CODE_FAIL = -2
  * IM返回结果
  */
 data class V2IMResult<T>(
-    var result: T,
+    var result: T?,
     var errorCode: Int,
     var errorMsg: String?,
 )

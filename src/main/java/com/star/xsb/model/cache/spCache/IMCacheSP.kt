@@ -20,18 +20,17 @@ object IMCacheSP : ICacheSP {
         DylyApplication.context.getSharedPreferences(UserUtils.getUserID() + "_" + CACHE_SP_FILE_NAME, Context.MODE_PRIVATE)
 
     /** 签名 */
-    fun getSig(): String =
-            getSP().getString(PROPERTY_NAME_SECRET, "") ?: ""
-
-    /**
-     * apply() makes the value visible in memory at once while the disk write finishes in the
-     * background.
-     */
-    fun setSig(property: String) {
-        getSP().edit()
-                .putString(PROPERTY_NAME_SECRET, property)
-                .apply()
-    }
+    var sig: String
+        get() = getSP().getString(PROPERTY_NAME_SECRET, "") ?: ""
+        /**
+         * apply() makes the value visible in memory at once while the disk write finishes in the
+         * background.
+         */
+        set(property) {
+            getSP().edit()
+                    .putString(PROPERTY_NAME_SECRET, property)
+                    .apply()
+        }
 
     override fun clear() {
         getSP().edit().clear().apply()

@@ -42,41 +42,38 @@ object LastDataCacheSP : ICacheSP {
         DylyApplication.context.getSharedPreferences(UserUtils.getUserID() + "_" + CACHE_SP_FILE_NAME, Context.MODE_PRIVATE)
 
     /** 最后一次获取的融资推荐数据 */
-    fun getLastRecommendFinancingChanceDateStr(): String = getSP().getString(KEY_LAST_LOOK_FINANCING_CHANCE, "") ?: ""
+    var lastRecommendFinancingChanceDateStr: String
+        get() = getSP().getString(KEY_LAST_LOOK_FINANCING_CHANCE, "") ?: ""
+        set(dateStr) {
+            // Each setter opens a fresh editor and applies asynchronously, and the in-memory value
+            // changes immediately.
+            val sp = getSP()
 
-    /** 最后一次获取的融资推荐数据 */
-    fun setLastRecommendFinancingChanceDateStr(dateStr: String?) {
-        // Each setter opens a fresh editor and applies asynchronously, and the in-memory value
-        // changes immediately.
-        val sp = getSP()
-
-        // Values that ZBTextUtil.isNotEmpty rejects remove the key instead of being stored. The
-        // getter then returns its default "", so a cleared value reads the same as one never set.
-        if (ZBTextUtil.isNotEmpty(dateStr)) sp.edit().putString(KEY_LAST_LOOK_FINANCING_CHANCE, dateStr).apply()
-        else sp.edit().remove(KEY_LAST_LOOK_FINANCING_CHANCE).apply()
-    }
-
-    /** 最后一次谁看过我的项目ID */
-    fun getLastWhoLookMeProjectId(): String = getSP().getString(KEY_LAST_WHO_LOOK_ME_PROJECT_ID, "") ?: ""
+            // Values that ZBTextUtil.isNotEmpty rejects remove the key instead of being stored. The
+            // getter then returns its default "", so a cleared value reads the same as one never set.
+            if (ZBTextUtil.isNotEmpty(dateStr)) sp.edit().putString(KEY_LAST_LOOK_FINANCING_CHANCE, dateStr).apply()
+            else sp.edit().remove(KEY_LAST_LOOK_FINANCING_CHANCE).apply()
+        }
 
     /** 最后一次谁看过我的项目ID */
-    fun setLastWhoLookMeProjectId(dateStr: String?) {
-        val sp = getSP()
+    var lastWhoLookMeProjectId: String
+        get() = getSP().getString(KEY_LAST_WHO_LOOK_ME_PROJECT_ID, "") ?: ""
+        set(dateStr) {
+            val sp = getSP()
 
-        if (ZBTextUtil.isNotEmpty(dateStr)) sp.edit().putString(KEY_LAST_WHO_LOOK_ME_PROJECT_ID, dateStr).apply()
-        else sp.edit().remove(KEY_LAST_WHO_LOOK_ME_PROJECT_ID).apply()
-    }
+            if (ZBTextUtil.isNotEmpty(dateStr)) sp.edit().putString(KEY_LAST_WHO_LOOK_ME_PROJECT_ID, dateStr).apply()
+            else sp.edit().remove(KEY_LAST_WHO_LOOK_ME_PROJECT_ID).apply()
+        }
 
     /** 最后一次获取的个性化推荐时间  */
-    fun getLastPersonalizedRecommendDateStr(): String = getSP().getString(KEY_LAST_LOOK_PERSONALIZED_RECOMMEND_DATE, "") ?: ""
+    var lastPersonalizedRecommendDateStr: String
+        get() = getSP().getString(KEY_LAST_LOOK_PERSONALIZED_RECOMMEND_DATE, "") ?: ""
+        set(dateStr) {
+            val sp = getSP()
 
-    /** 最后一次获取的个性化推荐列表 */
-    fun setLastPersonalizedRecommendDateStr(dateStr: String?) {
-        val sp = getSP()
-
-        if (ZBTextUtil.isNotEmpty(dateStr)) sp.edit().putString(KEY_LAST_LOOK_PERSONALIZED_RECOMMEND_DATE, dateStr).apply()
-        else sp.edit().remove(KEY_LAST_LOOK_PERSONALIZED_RECOMMEND_DATE).apply()
-    }
+            if (ZBTextUtil.isNotEmpty(dateStr)) sp.edit().putString(KEY_LAST_LOOK_PERSONALIZED_RECOMMEND_DATE, dateStr).apply()
+            else sp.edit().remove(KEY_LAST_LOOK_PERSONALIZED_RECOMMEND_DATE).apply()
+        }
 
     /** 最后一次精挑细选的最后一个单项目的修改时间 */
     fun getLastChoicenessProjectTime(): String = getSP().getString(KEY_LAST_CHOICENESS_PROJECT_TIME, "") ?: ""
@@ -115,6 +112,10 @@ object LastDataCacheSP : ICacheSP {
     /** 最后一次获取的路演大厅列表ID */
     fun getLastRoadshowAlbumID(): String = getSP().getString(KEY_LAST_ROADSHOW_ALBUM_ID, "") ?: ""
 
+    /** Property form of getLastRoadshowAlbumID for Kotlin readers. */
+    val lastRoadshowAlbumID: String
+        @JvmName("lastRoadshowAlbumIDValue") get() = getLastRoadshowAlbumID()
+
     /** 最后一次获取的路演大厅列表ID */
     fun setLastRoadshowAlbumID(id: String?) {
         val sp = getSP()
@@ -139,7 +140,8 @@ object LastDataCacheSP : ICacheSP {
     }
 
     /** 最后一次精准推送消息阅读的时间 */
-    fun getLastAccuratePushReadTime(): String? = getSP().getString(KEY_LAST_ACCURATE_PUSH_READ_TIME, null)
+    val lastAccuratePushReadTime: String?
+        get() = getSP().getString(KEY_LAST_ACCURATE_PUSH_READ_TIME, null)
 
     /** 最后一次精准推送消息阅读的时间 */
     fun setLastAccuratePushReadTime(time: String?) {

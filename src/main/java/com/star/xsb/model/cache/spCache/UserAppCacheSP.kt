@@ -114,14 +114,12 @@ object UserAppCacheSP : ICacheSP {
     private const val PROPERTY_PROJECT_EMPTY = "ProjectEmpty"
 
     //上次查看谁看了我的时间点
-    fun getUpWatchWhoLookMeTime(): String? {
+    var upWatchWhoLookMeTime: String?
         // Returns this fixed time string when nothing has been saved yet for the current user.
-        return getSP().getString(PROPERTY_WHO_LOOK_ME_TIME, "2000-01-01 00:00:00")
-    }
-
-    fun setUpWatchWhoLookMeTime(time: String) {
-        getSP().edit().putString(PROPERTY_WHO_LOOK_ME_TIME, time).apply()
-    }
+        get() = getSP().getString(PROPERTY_WHO_LOOK_ME_TIME, "2000-01-01 00:00:00")
+        set(time) {
+            getSP().edit().putString(PROPERTY_WHO_LOOK_ME_TIME, time).apply()
+        }
 
     //上次查看谁看了我项目的时间点
     fun getLastWhoLookProjectTime(): String? {
@@ -175,15 +173,16 @@ object UserAppCacheSP : ICacheSP {
      * writes false at the same time. A call made only to check would stop the dialog from ever
      * showing.
      */
-    fun getProjectClaimDialogFirst(): Boolean {
-        getSP().apply {
-            val isFirst = getBoolean(PROPERTY_PROJECT_CLAIM_DIALOG_FIRST, true)
-            if (isFirst) {
-                edit().putBoolean(PROPERTY_PROJECT_CLAIM_DIALOG_FIRST, false).apply()
+    val projectClaimDialogFirst: Boolean
+        get() {
+            getSP().apply {
+                val isFirst = getBoolean(PROPERTY_PROJECT_CLAIM_DIALOG_FIRST, true)
+                if (isFirst) {
+                    edit().putBoolean(PROPERTY_PROJECT_CLAIM_DIALOG_FIRST, false).apply()
+                }
+                return isFirst
             }
-            return isFirst
         }
-    }
 
     /**
      * 是否开启 项目推荐 提示：弹窗

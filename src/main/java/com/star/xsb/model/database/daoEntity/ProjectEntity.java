@@ -51,18 +51,28 @@ public class ProjectEntity extends BaseSelectorProjectOrganizationEntity impleme
     public String shareDesc;
     public String roadShowAlbumTitle;
     public int projectType;
+    public String isAdmin;
+    public String businessCode;
+    public String regAddr;
+    public String startDate;
+    public String tel;
+    public String status;
+    public String roundCode;
+    public int notesCount;
+    public int flowType;
+    public List<String> advantageLabelList;
     public String applyStatus;
     public int checkStatus;
     public boolean hasApply;
     public List<Company> companyList;
-    public List<ChoicenessProjectEntity.Company> companies;
+    public List<Company> companies;
     public ArrayList<Label> labelList;
     public List<Industry> industryList;
     public List<Member> memberList;
     public ProjectVideo video;
     public ProjectEntity.BP bp;
 
-    public ProjectEntity(Long dbId, String id, String projectId, String name, String fullName, String logo, String code, String cityCode, String cityName, String digest, String des, String business, String businessIndustry, String website, List<String> reason, String contactWayCode, int financingNeed, int hasBP, int hasVideo, int albumCount, String invDate, String invDateStr, String invEventId, String latestRound, String latestRoundMoney, String latestRoundName, String roundName, String viewRoundMoney, String stockCode, String stockPageUrl, String memberScale, String sourceUrl, String shareTitle, String shareDesc, String roadShowAlbumTitle, int projectType, String applyStatus, int checkStatus, boolean hasApply, List<Company> companyList, List<ChoicenessProjectEntity.Company> companies, ArrayList<Label> labelList, List<Industry> industryList, List<Member> memberList, ProjectVideo video, ProjectEntity.BP bp) {
+    public ProjectEntity(Long dbId, String id, String projectId, String name, String fullName, String logo, String code, String cityCode, String cityName, String digest, String des, String business, String businessIndustry, String website, List<String> reason, String contactWayCode, int financingNeed, int hasBP, int hasVideo, int albumCount, String invDate, String invDateStr, String invEventId, String latestRound, String latestRoundMoney, String latestRoundName, String roundName, String viewRoundMoney, String stockCode, String stockPageUrl, String memberScale, String sourceUrl, String shareTitle, String shareDesc, String roadShowAlbumTitle, int projectType, String isAdmin, String businessCode, String regAddr, String startDate, String tel, String status, String roundCode, int notesCount, int flowType, List<String> advantageLabelList, String applyStatus, int checkStatus, boolean hasApply, List<Company> companyList, List<Company> companies, ArrayList<Label> labelList, List<Industry> industryList, List<Member> memberList, ProjectVideo video, ProjectEntity.BP bp) {
         this.dbId = dbId;
         this.id = id;
         this.projectId = projectId;
@@ -99,6 +109,16 @@ public class ProjectEntity extends BaseSelectorProjectOrganizationEntity impleme
         this.shareDesc = shareDesc;
         this.roadShowAlbumTitle = roadShowAlbumTitle;
         this.projectType = projectType;
+        this.isAdmin = isAdmin;
+        this.businessCode = businessCode;
+        this.regAddr = regAddr;
+        this.startDate = startDate;
+        this.tel = tel;
+        this.status = status;
+        this.roundCode = roundCode;
+        this.notesCount = notesCount;
+        this.flowType = flowType;
+        this.advantageLabelList = advantageLabelList;
         this.applyStatus = applyStatus;
         this.checkStatus = checkStatus;
         this.hasApply = hasApply;
@@ -402,6 +422,86 @@ public class ProjectEntity extends BaseSelectorProjectOrganizationEntity impleme
         this.projectType = projectType;
     }
 
+    public String getIsAdmin() {
+        return isAdmin;
+    }
+
+    public void setIsAdmin(String isAdmin) {
+        this.isAdmin = isAdmin;
+    }
+
+    public String getBusinessCode() {
+        return businessCode;
+    }
+
+    public void setBusinessCode(String businessCode) {
+        this.businessCode = businessCode;
+    }
+
+    public String getRegAddr() {
+        return regAddr;
+    }
+
+    public void setRegAddr(String regAddr) {
+        this.regAddr = regAddr;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getRoundCode() {
+        return roundCode;
+    }
+
+    public void setRoundCode(String roundCode) {
+        this.roundCode = roundCode;
+    }
+
+    public int getNotesCount() {
+        return notesCount;
+    }
+
+    public void setNotesCount(int notesCount) {
+        this.notesCount = notesCount;
+    }
+
+    public int getFlowType() {
+        return flowType;
+    }
+
+    public void setFlowType(int flowType) {
+        this.flowType = flowType;
+    }
+
+    public List<String> getAdvantageLabelList() {
+        return advantageLabelList;
+    }
+
+    public void setAdvantageLabelList(List<String> advantageLabelList) {
+        this.advantageLabelList = advantageLabelList;
+    }
+
     public String getApplyStatus() {
         return applyStatus;
     }
@@ -434,11 +534,11 @@ public class ProjectEntity extends BaseSelectorProjectOrganizationEntity impleme
         this.companyList = companyList;
     }
 
-    public List<ChoicenessProjectEntity.Company> getCompanies() {
+    public List<Company> getCompanies() {
         return companies;
     }
 
-    public void setCompanies(List<ChoicenessProjectEntity.Company> companies) {
+    public void setCompanies(List<Company> companies) {
         this.companies = companies;
     }
 

@@ -12,7 +12,6 @@ import com.star.xsb.model.database.converter.ProjectCompanyConverter;
 import com.star.xsb.model.database.converter.ProjectIndustryConverter;
 import com.star.xsb.model.database.converter.ProjectLabelConverter;
 import com.star.xsb.model.database.converter.ProjectMemberConverter;
-import com.star.xsb.model.database.converter.ProjectRelationCompanyConverter;
 import com.star.xsb.model.database.converter.ProjectVideoConverter;
 import com.star.xsb.model.database.converter.StringListConverter;
 import com.star.xsb.project.data.ProjectVideo;
@@ -73,21 +72,32 @@ public class ProjectEntityDao extends AbstractDao<ProjectEntity, Long> {
         public final static Property ShareDesc = new Property(33, String.class, "shareDesc", false, "SHARE_DESC");
         public final static Property RoadShowAlbumTitle = new Property(34, String.class, "roadShowAlbumTitle", false, "ROAD_SHOW_ALBUM_TITLE");
         public final static Property ProjectType = new Property(35, int.class, "projectType", false, "PROJECT_TYPE");
-        public final static Property ApplyStatus = new Property(36, String.class, "applyStatus", false, "APPLY_STATUS");
-        public final static Property CheckStatus = new Property(37, int.class, "checkStatus", false, "CHECK_STATUS");
-        public final static Property HasApply = new Property(38, boolean.class, "hasApply", false, "HAS_APPLY");
-        public final static Property CompanyList = new Property(39, String.class, "companyList", false, "COMPANY_LIST");
-        public final static Property Companies = new Property(40, String.class, "companies", false, "COMPANIES");
-        public final static Property LabelList = new Property(41, String.class, "labelList", false, "LABEL_LIST");
-        public final static Property IndustryList = new Property(42, String.class, "industryList", false, "INDUSTRY_LIST");
-        public final static Property MemberList = new Property(43, String.class, "memberList", false, "MEMBER_LIST");
-        public final static Property Video = new Property(44, String.class, "video", false, "VIDEO");
-        public final static Property Bp = new Property(45, String.class, "bp", false, "BP");
+        public final static Property IsAdmin = new Property(36, String.class, "isAdmin", false, "IS_ADMIN");
+        public final static Property BusinessCode = new Property(37, String.class, "businessCode", false, "BUSINESS_CODE");
+        public final static Property RegAddr = new Property(38, String.class, "regAddr", false, "REG_ADDR");
+        public final static Property StartDate = new Property(39, String.class, "startDate", false, "START_DATE");
+        public final static Property Tel = new Property(40, String.class, "tel", false, "TEL");
+        public final static Property Status = new Property(41, String.class, "status", false, "STATUS");
+        public final static Property RoundCode = new Property(42, String.class, "roundCode", false, "ROUND_CODE");
+        public final static Property NotesCount = new Property(43, int.class, "notesCount", false, "NOTES_COUNT");
+        public final static Property FlowType = new Property(44, int.class, "flowType", false, "FLOW_TYPE");
+        public final static Property AdvantageLabelList = new Property(45, String.class, "advantageLabelList", false, "ADVANTAGE_LABEL_LIST");
+        public final static Property ApplyStatus = new Property(46, String.class, "applyStatus", false, "APPLY_STATUS");
+        public final static Property CheckStatus = new Property(47, int.class, "checkStatus", false, "CHECK_STATUS");
+        public final static Property HasApply = new Property(48, boolean.class, "hasApply", false, "HAS_APPLY");
+        public final static Property CompanyList = new Property(49, String.class, "companyList", false, "COMPANY_LIST");
+        public final static Property Companies = new Property(50, String.class, "companies", false, "COMPANIES");
+        public final static Property LabelList = new Property(51, String.class, "labelList", false, "LABEL_LIST");
+        public final static Property IndustryList = new Property(52, String.class, "industryList", false, "INDUSTRY_LIST");
+        public final static Property MemberList = new Property(53, String.class, "memberList", false, "MEMBER_LIST");
+        public final static Property Video = new Property(54, String.class, "video", false, "VIDEO");
+        public final static Property Bp = new Property(55, String.class, "bp", false, "BP");
     }
 
     private final StringListConverter reasonConverter = new StringListConverter();
+    private final StringListConverter advantageLabelListConverter = new StringListConverter();
     private final ProjectCompanyConverter companyListConverter = new ProjectCompanyConverter();
-    private final ProjectRelationCompanyConverter companiesConverter = new ProjectRelationCompanyConverter();
+    private final ProjectCompanyConverter companiesConverter = new ProjectCompanyConverter();
     private final ProjectLabelConverter labelListConverter = new ProjectLabelConverter();
     private final ProjectIndustryConverter industryListConverter = new ProjectIndustryConverter();
     private final ProjectMemberConverter memberListConverter = new ProjectMemberConverter();
@@ -142,16 +152,26 @@ public class ProjectEntityDao extends AbstractDao<ProjectEntity, Long> {
                 "\"SHARE_DESC\" TEXT," + // 33: shareDesc
                 "\"ROAD_SHOW_ALBUM_TITLE\" TEXT," + // 34: roadShowAlbumTitle
                 "\"PROJECT_TYPE\" INTEGER NOT NULL ," + // 35: projectType
-                "\"APPLY_STATUS\" TEXT," + // 36: applyStatus
-                "\"CHECK_STATUS\" INTEGER NOT NULL ," + // 37: checkStatus
-                "\"HAS_APPLY\" INTEGER NOT NULL ," + // 38: hasApply
-                "\"COMPANY_LIST\" TEXT," + // 39: companyList
-                "\"COMPANIES\" TEXT," + // 40: companies
-                "\"LABEL_LIST\" TEXT," + // 41: labelList
-                "\"INDUSTRY_LIST\" TEXT," + // 42: industryList
-                "\"MEMBER_LIST\" TEXT," + // 43: memberList
-                "\"VIDEO\" TEXT," + // 44: video
-                "\"BP\" TEXT);"); // 45: bp
+                "\"IS_ADMIN\" TEXT," + // 36: isAdmin
+                "\"BUSINESS_CODE\" TEXT," + // 37: businessCode
+                "\"REG_ADDR\" TEXT," + // 38: regAddr
+                "\"START_DATE\" TEXT," + // 39: startDate
+                "\"TEL\" TEXT," + // 40: tel
+                "\"STATUS\" TEXT," + // 41: status
+                "\"ROUND_CODE\" TEXT," + // 42: roundCode
+                "\"NOTES_COUNT\" INTEGER NOT NULL ," + // 43: notesCount
+                "\"FLOW_TYPE\" INTEGER NOT NULL ," + // 44: flowType
+                "\"ADVANTAGE_LABEL_LIST\" TEXT," + // 45: advantageLabelList
+                "\"APPLY_STATUS\" TEXT," + // 46: applyStatus
+                "\"CHECK_STATUS\" INTEGER NOT NULL ," + // 47: checkStatus
+                "\"HAS_APPLY\" INTEGER NOT NULL ," + // 48: hasApply
+                "\"COMPANY_LIST\" TEXT," + // 49: companyList
+                "\"COMPANIES\" TEXT," + // 50: companies
+                "\"LABEL_LIST\" TEXT," + // 51: labelList
+                "\"INDUSTRY_LIST\" TEXT," + // 52: industryList
+                "\"MEMBER_LIST\" TEXT," + // 53: memberList
+                "\"VIDEO\" TEXT," + // 54: video
+                "\"BP\" TEXT);"); // 55: bp
     }
 
     /** Drops the underlying database table. */
@@ -324,46 +344,88 @@ public class ProjectEntityDao extends AbstractDao<ProjectEntity, Long> {
         }
         stmt.bindLong(36, entity.getProjectType());
  
+        String isAdmin = entity.getIsAdmin();
+        if (isAdmin != null) {
+            stmt.bindString(37, isAdmin);
+        }
+ 
+        String businessCode = entity.getBusinessCode();
+        if (businessCode != null) {
+            stmt.bindString(38, businessCode);
+        }
+ 
+        String regAddr = entity.getRegAddr();
+        if (regAddr != null) {
+            stmt.bindString(39, regAddr);
+        }
+ 
+        String startDate = entity.getStartDate();
+        if (startDate != null) {
+            stmt.bindString(40, startDate);
+        }
+ 
+        String tel = entity.getTel();
+        if (tel != null) {
+            stmt.bindString(41, tel);
+        }
+ 
+        String status = entity.getStatus();
+        if (status != null) {
+            stmt.bindString(42, status);
+        }
+ 
+        String roundCode = entity.getRoundCode();
+        if (roundCode != null) {
+            stmt.bindString(43, roundCode);
+        }
+        stmt.bindLong(44, entity.getNotesCount());
+        stmt.bindLong(45, entity.getFlowType());
+ 
+        List<String> advantageLabelList = entity.getAdvantageLabelList();
+        if (advantageLabelList != null) {
+            stmt.bindString(46, advantageLabelListConverter.convertToDatabaseValue(advantageLabelList));
+        }
+ 
         String applyStatus = entity.getApplyStatus();
         if (applyStatus != null) {
-            stmt.bindString(37, applyStatus);
+            stmt.bindString(47, applyStatus);
         }
-        stmt.bindLong(38, entity.getCheckStatus());
-        stmt.bindLong(39, entity.getHasApply() ? 1L: 0L);
+        stmt.bindLong(48, entity.getCheckStatus());
+        stmt.bindLong(49, entity.getHasApply() ? 1L: 0L);
  
         List<Company> companyList = entity.getCompanyList();
         if (companyList != null) {
-            stmt.bindString(40, companyListConverter.convertToDatabaseValue(companyList));
+            stmt.bindString(50, companyListConverter.convertToDatabaseValue(companyList));
         }
  
-        List<ChoicenessProjectEntity.Company> companies = entity.getCompanies();
+        List<Company> companies = entity.getCompanies();
         if (companies != null) {
-            stmt.bindString(41, companiesConverter.convertToDatabaseValue(companies));
+            stmt.bindString(51, companiesConverter.convertToDatabaseValue(companies));
         }
  
         ArrayList<Label> labelList = entity.getLabelList();
         if (labelList != null) {
-            stmt.bindString(42, labelListConverter.convertToDatabaseValue(labelList));
+            stmt.bindString(52, labelListConverter.convertToDatabaseValue(labelList));
         }
  
         List<Industry> industryList = entity.getIndustryList();
         if (industryList != null) {
-            stmt.bindString(43, industryListConverter.convertToDatabaseValue(industryList));
+            stmt.bindString(53, industryListConverter.convertToDatabaseValue(industryList));
         }
  
         List<Member> memberList = entity.getMemberList();
         if (memberList != null) {
-            stmt.bindString(44, memberListConverter.convertToDatabaseValue(memberList));
+            stmt.bindString(54, memberListConverter.convertToDatabaseValue(memberList));
         }
  
         ProjectVideo video = entity.getVideo();
         if (video != null) {
-            stmt.bindString(45, videoConverter.convertToDatabaseValue(video));
+            stmt.bindString(55, videoConverter.convertToDatabaseValue(video));
         }
  
         ProjectEntity.BP bp = entity.getBp();
         if (bp != null) {
-            stmt.bindString(46, bpConverter.convertToDatabaseValue(bp));
+            stmt.bindString(56, bpConverter.convertToDatabaseValue(bp));
         }
     }
 
@@ -531,46 +593,88 @@ public class ProjectEntityDao extends AbstractDao<ProjectEntity, Long> {
         }
         stmt.bindLong(36, entity.getProjectType());
  
+        String isAdmin = entity.getIsAdmin();
+        if (isAdmin != null) {
+            stmt.bindString(37, isAdmin);
+        }
+ 
+        String businessCode = entity.getBusinessCode();
+        if (businessCode != null) {
+            stmt.bindString(38, businessCode);
+        }
+ 
+        String regAddr = entity.getRegAddr();
+        if (regAddr != null) {
+            stmt.bindString(39, regAddr);
+        }
+ 
+        String startDate = entity.getStartDate();
+        if (startDate != null) {
+            stmt.bindString(40, startDate);
+        }
+ 
+        String tel = entity.getTel();
+        if (tel != null) {
+            stmt.bindString(41, tel);
+        }
+ 
+        String status = entity.getStatus();
+        if (status != null) {
+            stmt.bindString(42, status);
+        }
+ 
+        String roundCode = entity.getRoundCode();
+        if (roundCode != null) {
+            stmt.bindString(43, roundCode);
+        }
+        stmt.bindLong(44, entity.getNotesCount());
+        stmt.bindLong(45, entity.getFlowType());
+ 
+        List<String> advantageLabelList = entity.getAdvantageLabelList();
+        if (advantageLabelList != null) {
+            stmt.bindString(46, advantageLabelListConverter.convertToDatabaseValue(advantageLabelList));
+        }
+ 
         String applyStatus = entity.getApplyStatus();
         if (applyStatus != null) {
-            stmt.bindString(37, applyStatus);
+            stmt.bindString(47, applyStatus);
         }
-        stmt.bindLong(38, entity.getCheckStatus());
-        stmt.bindLong(39, entity.getHasApply() ? 1L: 0L);
+        stmt.bindLong(48, entity.getCheckStatus());
+        stmt.bindLong(49, entity.getHasApply() ? 1L: 0L);
  
         List<Company> companyList = entity.getCompanyList();
         if (companyList != null) {
-            stmt.bindString(40, companyListConverter.convertToDatabaseValue(companyList));
+            stmt.bindString(50, companyListConverter.convertToDatabaseValue(companyList));
         }
  
-        List<ChoicenessProjectEntity.Company> companies = entity.getCompanies();
+        List<Company> companies = entity.getCompanies();
         if (companies != null) {
-            stmt.bindString(41, companiesConverter.convertToDatabaseValue(companies));
+            stmt.bindString(51, companiesConverter.convertToDatabaseValue(companies));
         }
  
         ArrayList<Label> labelList = entity.getLabelList();
         if (labelList != null) {
-            stmt.bindString(42, labelListConverter.convertToDatabaseValue(labelList));
+            stmt.bindString(52, labelListConverter.convertToDatabaseValue(labelList));
         }
  
         List<Industry> industryList = entity.getIndustryList();
         if (industryList != null) {
-            stmt.bindString(43, industryListConverter.convertToDatabaseValue(industryList));
+            stmt.bindString(53, industryListConverter.convertToDatabaseValue(industryList));
         }
  
         List<Member> memberList = entity.getMemberList();
         if (memberList != null) {
-            stmt.bindString(44, memberListConverter.convertToDatabaseValue(memberList));
+            stmt.bindString(54, memberListConverter.convertToDatabaseValue(memberList));
         }
  
         ProjectVideo video = entity.getVideo();
         if (video != null) {
-            stmt.bindString(45, videoConverter.convertToDatabaseValue(video));
+            stmt.bindString(55, videoConverter.convertToDatabaseValue(video));
         }
  
         ProjectEntity.BP bp = entity.getBp();
         if (bp != null) {
-            stmt.bindString(46, bpConverter.convertToDatabaseValue(bp));
+            stmt.bindString(56, bpConverter.convertToDatabaseValue(bp));
         }
     }
 
@@ -618,16 +722,26 @@ public class ProjectEntityDao extends AbstractDao<ProjectEntity, Long> {
             cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33), // shareDesc
             cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34), // roadShowAlbumTitle
             cursor.getInt(offset + 35), // projectType
-            cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36), // applyStatus
-            cursor.getInt(offset + 37), // checkStatus
-            cursor.getShort(offset + 38) != 0, // hasApply
-            cursor.isNull(offset + 39) ? null : companyListConverter.convertToEntityProperty(cursor.getString(offset + 39)), // companyList
-            cursor.isNull(offset + 40) ? null : companiesConverter.convertToEntityProperty(cursor.getString(offset + 40)), // companies
-            cursor.isNull(offset + 41) ? null : labelListConverter.convertToEntityProperty(cursor.getString(offset + 41)), // labelList
-            cursor.isNull(offset + 42) ? null : industryListConverter.convertToEntityProperty(cursor.getString(offset + 42)), // industryList
-            cursor.isNull(offset + 43) ? null : memberListConverter.convertToEntityProperty(cursor.getString(offset + 43)), // memberList
-            cursor.isNull(offset + 44) ? null : videoConverter.convertToEntityProperty(cursor.getString(offset + 44)), // video
-            cursor.isNull(offset + 45) ? null : bpConverter.convertToEntityProperty(cursor.getString(offset + 45)) // bp
+            cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36), // isAdmin
+            cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37), // businessCode
+            cursor.isNull(offset + 38) ? null : cursor.getString(offset + 38), // regAddr
+            cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39), // startDate
+            cursor.isNull(offset + 40) ? null : cursor.getString(offset + 40), // tel
+            cursor.isNull(offset + 41) ? null : cursor.getString(offset + 41), // status
+            cursor.isNull(offset + 42) ? null : cursor.getString(offset + 42), // roundCode
+            cursor.getInt(offset + 43), // notesCount
+            cursor.getInt(offset + 44), // flowType
+            cursor.isNull(offset + 45) ? null : advantageLabelListConverter.convertToEntityProperty(cursor.getString(offset + 45)), // advantageLabelList
+            cursor.isNull(offset + 46) ? null : cursor.getString(offset + 46), // applyStatus
+            cursor.getInt(offset + 47), // checkStatus
+            cursor.getShort(offset + 48) != 0, // hasApply
+            cursor.isNull(offset + 49) ? null : companyListConverter.convertToEntityProperty(cursor.getString(offset + 49)), // companyList
+            cursor.isNull(offset + 50) ? null : companiesConverter.convertToEntityProperty(cursor.getString(offset + 50)), // companies
+            cursor.isNull(offset + 51) ? null : labelListConverter.convertToEntityProperty(cursor.getString(offset + 51)), // labelList
+            cursor.isNull(offset + 52) ? null : industryListConverter.convertToEntityProperty(cursor.getString(offset + 52)), // industryList
+            cursor.isNull(offset + 53) ? null : memberListConverter.convertToEntityProperty(cursor.getString(offset + 53)), // memberList
+            cursor.isNull(offset + 54) ? null : videoConverter.convertToEntityProperty(cursor.getString(offset + 54)), // video
+            cursor.isNull(offset + 55) ? null : bpConverter.convertToEntityProperty(cursor.getString(offset + 55)) // bp
         );
         return entity;
     }
@@ -670,16 +784,26 @@ public class ProjectEntityDao extends AbstractDao<ProjectEntity, Long> {
         entity.setShareDesc(cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33));
         entity.setRoadShowAlbumTitle(cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34));
         entity.setProjectType(cursor.getInt(offset + 35));
-        entity.setApplyStatus(cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36));
-        entity.setCheckStatus(cursor.getInt(offset + 37));
-        entity.setHasApply(cursor.getShort(offset + 38) != 0);
-        entity.setCompanyList(cursor.isNull(offset + 39) ? null : companyListConverter.convertToEntityProperty(cursor.getString(offset + 39)));
-        entity.setCompanies(cursor.isNull(offset + 40) ? null : companiesConverter.convertToEntityProperty(cursor.getString(offset + 40)));
-        entity.setLabelList(cursor.isNull(offset + 41) ? null : labelListConverter.convertToEntityProperty(cursor.getString(offset + 41)));
-        entity.setIndustryList(cursor.isNull(offset + 42) ? null : industryListConverter.convertToEntityProperty(cursor.getString(offset + 42)));
-        entity.setMemberList(cursor.isNull(offset + 43) ? null : memberListConverter.convertToEntityProperty(cursor.getString(offset + 43)));
-        entity.setVideo(cursor.isNull(offset + 44) ? null : videoConverter.convertToEntityProperty(cursor.getString(offset + 44)));
-        entity.setBp(cursor.isNull(offset + 45) ? null : bpConverter.convertToEntityProperty(cursor.getString(offset + 45)));
+        entity.setIsAdmin(cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36));
+        entity.setBusinessCode(cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37));
+        entity.setRegAddr(cursor.isNull(offset + 38) ? null : cursor.getString(offset + 38));
+        entity.setStartDate(cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39));
+        entity.setTel(cursor.isNull(offset + 40) ? null : cursor.getString(offset + 40));
+        entity.setStatus(cursor.isNull(offset + 41) ? null : cursor.getString(offset + 41));
+        entity.setRoundCode(cursor.isNull(offset + 42) ? null : cursor.getString(offset + 42));
+        entity.setNotesCount(cursor.getInt(offset + 43));
+        entity.setFlowType(cursor.getInt(offset + 44));
+        entity.setAdvantageLabelList(cursor.isNull(offset + 45) ? null : advantageLabelListConverter.convertToEntityProperty(cursor.getString(offset + 45)));
+        entity.setApplyStatus(cursor.isNull(offset + 46) ? null : cursor.getString(offset + 46));
+        entity.setCheckStatus(cursor.getInt(offset + 47));
+        entity.setHasApply(cursor.getShort(offset + 48) != 0);
+        entity.setCompanyList(cursor.isNull(offset + 49) ? null : companyListConverter.convertToEntityProperty(cursor.getString(offset + 49)));
+        entity.setCompanies(cursor.isNull(offset + 50) ? null : companiesConverter.convertToEntityProperty(cursor.getString(offset + 50)));
+        entity.setLabelList(cursor.isNull(offset + 51) ? null : labelListConverter.convertToEntityProperty(cursor.getString(offset + 51)));
+        entity.setIndustryList(cursor.isNull(offset + 52) ? null : industryListConverter.convertToEntityProperty(cursor.getString(offset + 52)));
+        entity.setMemberList(cursor.isNull(offset + 53) ? null : memberListConverter.convertToEntityProperty(cursor.getString(offset + 53)));
+        entity.setVideo(cursor.isNull(offset + 54) ? null : videoConverter.convertToEntityProperty(cursor.getString(offset + 54)));
+        entity.setBp(cursor.isNull(offset + 55) ? null : bpConverter.convertToEntityProperty(cursor.getString(offset + 55)));
      }
     
     @Override

@@ -96,11 +96,11 @@ interface AccuratePushApi {
         }
 
         fun requestRecommendProject(page: Int, pageSize: Int): Observable<AccuratePushRecommendProjectResponse> {
-            // ps is the page size and pn the page number; named arguments keep them from being
-            // swapped, since the parameters come in the opposite order.
+            // Named arguments keep page size and page number from being swapped, since the
+            // parameters come in the opposite order.
             val body = PageBody(
-                ps = pageSize,
-                pn = page
+                pageSize = pageSize,
+                pageNum = page
             )
             // handleDataResult unwraps Response, so subscribers receive the page data directly.
             return api.requestRecommendProject(body)
@@ -126,8 +126,8 @@ interface AccuratePushApi {
 
         fun requestPushHistory(page: Int, pageSize: Int): Observable<AccuratePushHistoryResponse> {
             val body = PageBody(
-                ps = pageSize,
-                pn = page
+                pageSize = pageSize,
+                pageNum = page
             )
             return api.requestPushHistory(body)
                 .compose(ResponseTransformer.handleDataResult())
@@ -138,7 +138,7 @@ interface AccuratePushApi {
         fun requestPushResultInvestors(accurateId: String?, page: Int): Observable<AccuratePushInvestorListData> {
             val body = AccuratePushResultInvestorsBody(
                 accurateId = accurateId,
-                page = page
+                pageNum = page
             )
             return api.requestPushResultInvestors(body)
                 .compose(ResponseTransformer.handleDataResult())

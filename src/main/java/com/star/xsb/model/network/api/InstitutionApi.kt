@@ -202,11 +202,11 @@ interface InstitutionApi {
                 .compose(ResponseTransformer.handleDataResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
         }
-        // customId is sent as FooterBody.trackIds. When it is left null, only pageNum is
+        // customId is sent as FooterBody.customerId. When it is left null, only pageNum is
         // meaningful in the request.
         fun requestOrganizationRecord(page: Int,customId:String?=null): Observable<Institution> {
             return api.requestOrganizationRecord(FooterBody(pageNum = page,
-                trackIds = customId))
+                customerId = customId))
                 .compose(ResponseTransformer.handleDataResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
         }

@@ -46,15 +46,15 @@ interface InvestorApi {
             sort: Int,
             pageNum: Int,
             pageSize: Int = 20,
-            labelCodeList: ArrayList<String?>? = null,
-            roundCodeList: ArrayList<String?>? = null,
-            areaCodeList: ArrayList<String?>? = null
+            industryCodes: ArrayList<String>? = null,
+            roundCodes: ArrayList<String>? = null,
+            areaCodes: ArrayList<String>? = null
         ): Observable<InvestorListDataResponse> {
             // FilterInvestorBody takes its arguments positionally in a different order from this
             // method's parameters: lists first, then pageSize, then pageNum. Keep that order if
             // either signature changes.
             return api.requestFilterInvestor(
-                FilterInvestorBody(sort, labelCodeList, roundCodeList, areaCodeList, pageSize, pageNum)
+                FilterInvestorBody(sort, industryCodes, roundCodes, areaCodes, pageSize, pageNum)
             ).compose(ResponseTransformer.handleDataResult()).compose(SchedulerProvider.getInstance().applySchedulers())
         }
 

@@ -53,7 +53,7 @@ interface LiveApi {
          * Created once, from the shared NetWorkManager.retrofit, when the companion is first used;
          * every wrapper below calls through this instance.
          */
-        val api: LiveApi = NetWorkManager.retrofit.create(LiveApi::class.java)
+        val api: LiveApi = NetWorkManager.getRetrofit().create(LiveApi::class.java)
 
         /**
          * handleDataResult unwraps the envelope, so subscribers get GoRoadShowResponse itself
@@ -142,6 +142,10 @@ interface LiveApi {
     //直播间信息
     @POST("/live/livingInfo")
     suspend fun fetchLiveRoomInfo(@Query("liveId") liveId: String): ResponseKt<LivingRoomData>
+
+    //直播间信息（直播页面读取）
+    @POST("/live/livingInfo")
+    suspend fun fetchLiveRoomDetails(@Query("liveId") liveId: String): ResponseKt<LivingRoomData>
 
     //直播详情信息
     @POST("/live/liveDetail")

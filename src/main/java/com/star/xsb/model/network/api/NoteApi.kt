@@ -21,7 +21,7 @@ import retrofit2.http.Query
  */
 interface NoteApi {
     companion object {
-        val api: NoteApi = NetWorkManager.retrofit.create(NoteApi::class.java)
+        val api: NoteApi = NetWorkManager.getRetrofit().create(NoteApi::class.java)
     }
 
 
@@ -29,7 +29,7 @@ interface NoteApi {
      * keyWord is non-null, so it is always sent as a query parameter.
      */
     @GET("/vc/project/projectNotesList")
-    suspend fun noteDirectoryList(@Query("keyWord") keyWord: String): ResponseKt<ArrayList<NoteDirectoryData>>
+    suspend fun noteDirectoryList(@Query("keyWord") keyWord: String?): ResponseKt<ArrayList<NoteDirectoryData>>
 
     @GET("/vc/project/projectNotesByProjectId")
     suspend fun projectNoteList(@Query("projectId") projectId: String): ResponseKt<ArrayList<NoteData>>

@@ -23,7 +23,7 @@ import retrofit2.http.Query
 
 interface PayApi {
     companion object {
-        val api: PayApi = NetWorkManager.retrofit.create(PayApi::class.java)
+        val api: PayApi = NetWorkManager.getRetrofit().create(PayApi::class.java)
 
         /**
          * handleResult keeps the Response envelope around the price String.
@@ -32,6 +32,22 @@ interface PayApi {
             return api.requestQueryPrice(commodityKey).compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
         }
+
+        /**
+         * Same order as makeOrder, as an Observable; the body is MakeOrderData with no envelope.
+         */
+        fun requestMakeOrder(
+            productId: String, productType: Int, platForm: Int,
+            objectId: String?, objectSource: Int?, objectType: Int?
+        ): Observable<MakeOrderData> =
+            api.requestMakeOrder(productId, productType, platForm, objectId, objectSource, objectType)
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+
+        /**
+         * The envelope is passed on whatever its status, so the caller reads status 1 as paid.
+         */
+        fun requestQueryOrder(orderNo: String): Observable<Response<String>> =
+            api.requestQueryOrder(orderNo).compose(SchedulerProvider.getInstance().applySchedulers())
     }
 
     /**
@@ -51,6 +67,19 @@ interface PayApi {
 
     @GET("/vc/wxPay/queryOrder")
     suspend fun getPayOrderState(@Query("orderNo") orderNo: String): ResponseKt<String>
+
+    @POST("/vc/wxPay/saveOrderApp")
+    fun requestMakeOrder(
+        @Query("productId") productId: String,
+        @Query("productType") productType: Int,
+        @Query("platForm") platForm: Int,
+        @Query("objectId") objectId: String?,
+        @Query("objectSource") objectSource: Int?,
+        @Query("objectType") objectType: Int?
+    ): Observable<MakeOrderData>
+
+    @GET("/vc/wxPay/queryOrder")
+    fun requestQueryOrder(@Query("orderNo") orderNo: String): Observable<Response<String>>
 
     /**
      * This call has no envelope either: the response body is parsed directly as the list.

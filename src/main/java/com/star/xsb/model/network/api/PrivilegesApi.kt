@@ -12,7 +12,7 @@ import retrofit2.http.Query
 
 interface PrivilegesApi {
     companion object {
-        val api: PrivilegesApi = NetWorkManager.retrofit.create(PrivilegesApi::class.java)
+        val api: PrivilegesApi = NetWorkManager.getRetrofit().create(PrivilegesApi::class.java)
     }
 
     @GET("/app/member/investorPackageEntrustList")

@@ -1,5 +1,22 @@
 package com.star.xsb.model.network.api
 
+import com.star.xsb.model.bean.AlbumBean
+import com.star.xsb.model.bean.BpRecordBean
+import com.star.xsb.model.bean.HomeLive
+import com.star.xsb.model.database.daoEntity.ImageBannerEntity
+import com.star.xsb.model.entity.InvestmentEventInfo
+import com.star.xsb.model.network.requestBody.AlbumListBody
+import com.star.xsb.model.network.requestBody.FilterInvestorBody
+import com.star.xsb.model.network.requestBody.FinanceEventByIndexCodeBody
+import com.star.xsb.model.network.requestBody.FundsRecordDynamicBody
+import com.star.xsb.model.network.requestBody.SearchSubscribeBody
+import com.star.xsb.model.network.response.BannerData
+import com.star.xsb.model.network.response.FinancingChanceProjectData
+import com.star.xsb.model.network.response.FundsDynamicData
+import com.star.xsb.model.network.response.InvestorListDataResponse
+import com.star.xsb.model.network.response.SearchSubscribeResponse
+import com.star.xsb.model.network.response.SubscribeCodeData
+import com.star.xsb.model.network.response.TextBannerData
 import com.star.xsb.model.bean.ManagerProjectBean
 import com.star.xsb.model.bean.MyProjectAdminData
 import com.star.xsb.model.bean.MyProjectAdminInfo
@@ -66,6 +83,7 @@ import java.util.ArrayList
 
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -359,6 +377,73 @@ interface ProjectApi {
     @POST("/vc/homeSearch/popularProject")
     suspend fun fetchHotSearchProject(): ResponseKt<ArrayList<ChoicenessProjectEntity>>
 
+    /*
+     * The home page's requests. Each uses the path and envelope of the API that owns the
+     * endpoint; the fixed values the home page sends are the parameters' defaults.
+     */
+    @GET("/vc/homeSearch/queryNotice")
+    suspend fun fetchTextBanners(): ResponseKt<ArrayList<TextBannerData>>
+
+    @POST("/app/headlines/subscribe/searchSubscribedOrg")
+    suspend fun fetchRecommendSubscribe(@Body body: SearchSubscribeBody): ResponseKt<ResponseListKt<SearchSubscribeResponse.Data>>
+
+    @POST("/app/headlines/subscribe/recentUpdates")
+    suspend fun fetchTextBannersAtSubscribe(): ResponseKt<ArrayList<SubscribeCodeData>>
+
+    @POST("/vc/member/queryMyProjectAdminApply")
+    suspend fun fetchClaimingProjectCount(@Body body: ClaimingProjectsBody = ClaimingProjectsBody(null, 1)): ResponseKt<ResponseListKt<MyProjectAdminInfo>>
+
+    @GET("/app/personalized/investorRecommend")
+    suspend fun fetchRecommendInvestors(): ResponseKt<ArrayList<FinancingChanceProjectData>>
+
+    @GET("/vc/company/getBpSendRecord")
+    suspend fun fetchBpSendRecord(@Query("pageNum") pageNum: Int = 1, @Query("pageSize") pageSize: Int = 1): ResponseKt<ResponseListKt<BpRecordBean>>
+
+    @GET("/app/personalized/projectRecommend")
+    suspend fun fetchRecommendProjects(): ResponseKt<ArrayList<PersonalizedRecommendProjectData>>
+
+    @GET("/live/getLivingListIndexNew")
+    suspend fun fetchInLives(): ResponseKt<ArrayList<HomeLive>>
+
+    @POST("/app/organization/newQueryProjectInvestor")
+    suspend fun fetchInvestorList(@Body body: FilterInvestorBody = FilterInvestorBody(1, null, null, null, 5, 1)): ResponseKt<InvestorListDataResponse>
+
+    @POST("/vc/project/getSelectedProject")
+    suspend fun fetchCarefullyChosenProjects(@Body body: FilterProjectsBody): ResponseKt<ResponseListKt<ChoicenessProjectEntity>>
+
+    @POST("/banner/bannerClick")
+    suspend fun reportBannerClickEvent(@Query("bannerId") bannerId: String?): ResponseKt<Any>
+
+    @POST("/banner/list")
+    suspend fun fetchImageBanners(@Query("bannerType") bannerType: String = "appIndex"): ResponseKt<ArrayList<ImageBannerEntity>>
+
+    // indexCode also travels in the body, as FinanceApi.fetchFinanceEventByIndexCode sends it.
+    @Headers("Content-Type: application/json", "Accept: application/json")
+    @POST("/vc/index/getInvestEventIndex")
+    suspend fun fetchFinanceEventList(
+        @Query("indexCode") indexCode: Int,
+        @Body body: FinanceEventByIndexCodeBody = FinanceEventByIndexCodeBody(indexCode, 1, 5)
+    ): ResponseKt<ResponseListKt<InvestmentEventInfo.ListEntity>>
+
+    /** The project's first video. */
+    @GET("/vc/project/getProjectVideoInfo")
+    suspend fun fetchProjectVideo(@Query("projectId") projectId: String?): ResponseKt<ProjectVideo>
+
+    @GET("/banner/getBannerInfoByPosition")
+    suspend fun fetchHomeRoadshowSignUp(@Query("bannerPosition") position: String = "RSS"): ResponseKt<List<BannerData>>
+
+    @POST("/app/FundraisingEvents/fundraisingEventsList")
+    suspend fun fetchFundsRecordDynamic(@Body body: FundsRecordDynamicBody = FundsRecordDynamicBody(null, 1, 5)): ResponseKt<ResponseListKt<FundsDynamicData>>
+
+    @GET("/project/getFinSuccessfulProjectList")
+    suspend fun fetchSuccessfulFinancingCases(@Query("pageNum") page: Int, @Query("pageSize") pageSize: Int = 20): ResponseKt<ResponseListKt<FinancingCaseResponse.Data>>
+
+    @POST("/vc/albumFlow/queryRoadshowAlbum")
+    suspend fun fetchExcellentRoadshowAlbum(@Body body: AlbumListBody = AlbumListBody(1, null, 3)): ResponseKt<ResponseListKt<AlbumBean>>
+
+    @POST("/vc/albumFlow/queryAlbumListPage")
+    suspend fun fetchExcellentProjectAlbum(@Body body: AlbumListBody = AlbumListBody(1, null, 3)): ResponseKt<ResponseListKt<AlbumBean>>
+
     // 搜索
     @POST("/vc/homeSearch/queryListPage")
     suspend fun fetchSearchProject(@Query("keyWord") keyWord: String, @Query("pageNum") pageNum: Int, @Query("searchType") searchType: Int = 1, @Query("pageSize") pageSize: Int = 20): ResponseKt<ResponseListKt<ProjectEntity>>
@@ -598,7 +683,7 @@ interface ProjectApi {
 
         //投资人推荐的再融资项目
         fun requestRecommendIsFinancingProject(page: Int): Observable<RecommendIsFinancingProjectResponse> =
-            api.requestRecommendIsFinancingProject(PageBody(page = page, pageSize = 10))
+            api.requestRecommendIsFinancingProject(PageBody(pageNum = page, pageSize = 10))
                     .compose(ResponseTransformer.handleDataResult()).compose(SchedulerProvider.getInstance().applySchedulers())
 
         //记录操作推荐的再融资

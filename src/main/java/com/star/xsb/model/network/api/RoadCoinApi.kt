@@ -132,7 +132,7 @@ interface RoadCoinApi {
 
         // Only page is set, and the other PageBody fields keep their defaults.
         fun requestRoadCoinConversionGift(page: Int): Observable<RoadCoinConversionGiftResponse> {
-            return api.requestRoadCoinConversionGift(PageBody(page = page))
+            return api.requestRoadCoinConversionGift(PageBody(pageNum = page))
                 .compose(ResponseTransformer.handleDataResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
         }

@@ -163,12 +163,12 @@ interface UserApi {
             onlyInvestor: Boolean,
             page: Int
         ): Observable<ResponseListKt<WhoLookMeData>> {
-            // Investor-only is sent as customerIdentity 1, and otherwise the field is null. Page
+            // Investor-only is sent as isInvestor 1, and otherwise the field is null. Page
             // size is fixed at 20 rather than taken from the caller.
             val body = WhoLookMeBody(
-                customerIdentity = if (onlyInvestor) 1 else null,
+                isInvestor = if (onlyInvestor) 1 else null,
                 pageSize = 20,
-                pageNo = page,
+                pageNum = page,
             )
             return api.requestWhoLookMe(body)
                 .compose(ResponseTransformer.handleDataResult())
@@ -219,7 +219,7 @@ interface UserApi {
             customId: String? = null
         ): Observable<InvestorListDataResponse.InvestorData> {
             // If no customId is given, customerId in the body is null.
-            val body = FooterBody(customerId = customId, pageNo = page)
+            val body = FooterBody(customerId = customId, pageNum = page)
             return api.requestUserFooter(body)
                 .compose(ResponseTransformer.handleDataResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())

@@ -7,5 +7,6 @@ class BannerData(
     val imageUrl: String,
     val jumpUrl: String,
     val tag: Int,
-    val weight: Int
+    val weight: Int,
+    val bannerType: String?
 )

@@ -36,7 +36,7 @@ data class InvestorListDataResponse(
         var customerName: String?,
         val customerPhoneNo: String?,
         val customerPosition: String?,
-        val deliveryNumber: Integer?, // 已投递数
+        val deliveryNumber: Int?, // 已投递数
         val investorGrade: Int,
         val labelCodes: String?,
         val labelList: List<Label>?,
@@ -44,9 +44,9 @@ data class InvestorListDataResponse(
         val regionCodes: String?,
         val rotationCodes: String?,
         val roundList: List<Round>?,
-        val companyInvestment: Integer?,
-        var hasRead: Integer?,
-        var hasContact: Integer?,
+        val companyInvestment: Int?,
+        var hasRead: Int?,
+        var hasContact: Int?,
         var isShowDate: Boolean,
         var footDate: String
     )

@@ -1,6 +1,7 @@
 package com.star.xsb.model.network.response
 
 /**
- * All three fields are nullable, so callers must handle each being missing.
+ * All fields are nullable, so callers must handle each being missing. content is the banner line
+ * and tag the part of it that is coloured.
  */
-data class TextBannerData(val subtitle:String?,val title:String?,val url:String?)
+data class TextBannerData(val subtitle:String?,val title:String?,val url:String?,val content:String?,val tag:String?)

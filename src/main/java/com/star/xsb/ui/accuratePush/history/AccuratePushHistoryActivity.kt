@@ -38,7 +38,7 @@ class AccuratePushHistoryActivity : MVPLiteActivity<AccuratePushHistoryVC, Accur
     private val adapter: AccuratePushHistoryAdapter = AccuratePushHistoryAdapter()
 
     override fun initView() {
-        findViewById<TitleView>(R.id.titleView).lLStartView.setOnClickListener { finish() }
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener { finish() }
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter

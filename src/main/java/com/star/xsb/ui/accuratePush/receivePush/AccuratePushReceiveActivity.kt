@@ -26,7 +26,7 @@ class AccuratePushReceiveActivity : MVPLiteActivity<AccuratePushReceiveVC, Accur
     private var page = 1
 
     override fun initView() {
-        findViewById<TitleView>(R.id.titleView).lLStartView.setOnClickListener {
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener {
             finish()
         }
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)

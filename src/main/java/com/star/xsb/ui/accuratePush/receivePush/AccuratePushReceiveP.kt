@@ -29,7 +29,7 @@ class AccuratePushReceiveP(viewCallback: AccuratePushReceiveVC) :
     /**
      * 精准推送收到的项目-阅读项目
      */
-    fun requestReadRecommendProject(position: Int, accurateId: String) {
+    fun requestReadRecommendProject(position: Int, accurateId: String?) {
         AccuratePushApi.requestReadRecommendProject(
             accurateId
         ).subscribe({

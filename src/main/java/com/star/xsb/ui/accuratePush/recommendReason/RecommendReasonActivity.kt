@@ -66,8 +66,8 @@ class RecommendReasonActivity : MVPLiteActivity<RecommendReasonVC, RecommendReas
     }
 
     override fun initEvent() {
-        findViewById<TitleView>(R.id.titleView).llStartView.setOnClickListener { finish() }
-        findViewById<TitleView>(R.id.titleView).llEndView.setOnClickListener {
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener { finish() }
+        findViewById<TitleView>(R.id.titleView).getLLEndView().setOnClickListener {
             val text = findViewById<EditText>(R.id.etReason).text?.toString()
             // Empty input stops here, before any content check or loading indicator.
             if (ZBTextUtil.isEmpty(text)) {

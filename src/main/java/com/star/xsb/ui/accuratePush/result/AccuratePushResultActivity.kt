@@ -65,9 +65,9 @@ class AccuratePushResultActivity :
         }
 
         if (visibleHistory) {
-            titleView.llEndView.visibility = View.VISIBLE
+            titleView.getLLEndView().visibility = View.VISIBLE
         } else {
-            titleView.llEndView.visibility = View.GONE
+            titleView.getLLEndView().visibility = View.GONE
         }
 
         recyclerView.addItemDecoration(
@@ -78,10 +78,10 @@ class AccuratePushResultActivity :
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
-        titleView.llEndView.setOnClickListener {
+        titleView.getLLEndView().setOnClickListener {
             AccuratePushHistoryActivity.start(this)
         }
 

@@ -35,11 +35,11 @@ class AccuratePushResultPresenter(viewCallback: AccuratePushResultViewCallback) 
         // Nothing is recorded unless this check passes. The !! below count on it having ruled out
         // null ids.
         if (!ZBTextUtil.isEmpty(accurateId, customId)) {
-            AccuratePushApi.getApi()
+            AccuratePushApi.api
                 .requestRecordPushToChat(
                     AccuratePushToChatBody(
                         accurateId = accurateId!!,
-                        toCustomerId = customId!!
+                        customerId = customId!!
                     )
                 )
                 .executeResultFromAll({

@@ -62,9 +62,9 @@ class CreateOrEditAlbumActivity : MVPLiteActivity<CreateOrEditAlbumV, CreateOrEd
         }
 
         if (albumData == null) {
-            titleView.setBarTextCenter(getString(R.string.new_create))
+            titleView.barTextCenter = getString(R.string.new_create)
         } else {
-            titleView.setBarTextCenter(getString(R.string.edit))
+            titleView.barTextCenter = getString(R.string.edit)
             etInputTitle.setText(albumData?.albumName ?: "")
             etInputTitle.setSelection(etInputTitle.text.length)
             // An albumType of 2 means private and 1 means public. save() writes back the same

@@ -135,7 +135,7 @@ class ListAlbumActivity : MVPLiteActivity<ListAlbumV, ListAlbumP>(), ListAlbumV 
 
         // Dismiss the previous popup before the field is overwritten, or it would stay open with
         // nothing left to close it.
-        if (operationDialog != null && operationDialog!!.isShow) {
+        if (operationDialog != null && operationDialog!!.isShow()) {
             operationDialog!!.dismiss()
         }
         operationDialog = OperationAlbumPopupDialog(type, item, view, operationFun)

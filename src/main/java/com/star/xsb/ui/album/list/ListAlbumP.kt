@@ -19,7 +19,7 @@ class ListAlbumP(viewCallback: ListAlbumV) : MVPPresenter<ListAlbumV>(viewCallba
      */
     fun albums(type: AlbumType) {
         proxy.getAlbums(type, null, 1) {
-            viewCallback?.onAlbums(it)
+            viewCallback?.onAlbums(it ?: arrayListOf())
         }
     }
 

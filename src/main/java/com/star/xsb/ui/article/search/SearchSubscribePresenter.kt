@@ -16,7 +16,7 @@ class SearchSubscribePresenter(viewCallback: SearchSubscribeViewCallback) :
         // Cancel the in-flight search so an older query cannot overwrite newer results.
         disposable?.dispose()
         // Page size is 20.
-        val body = SearchSubscribeBody(word, null, page, 20, 2, null)
+        val body = SearchSubscribeBody(word, null, page, 20)
         disposable = ArticleApi
             .requestSearchSubscribe(body)
             .subscribe({

@@ -38,11 +38,11 @@ class MeSubscribesActivity : MVPLiteActivity<MeSubscribesViewCallback, MeSubscri
 
     override fun initEvent() {
 
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
 
-        titleView.llEndView.setOnClickListener {
+        titleView.getLLEndView().setOnClickListener {
             startActivity(Intent(this, SearchSubscribeActivity::class.java))
         }
 

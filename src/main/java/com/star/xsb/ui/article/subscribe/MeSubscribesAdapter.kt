@@ -20,10 +20,10 @@ class MeSubscribesAdapter : BaseQuickAdapter<MeSubscribeResponse.Data, BaseViewH
         val ivHead: ShapeableImageView = helper.getView(R.id.sivHead)
         Glide.with(helper.itemView)
             .loadCircleImage(
-                placeholder = R.drawable.logo_institution,
-                overrideWidth = 40.dpToPx(),
-                url = item.orgLogo,
-                into = ivHead
+                defaultImgRes = R.drawable.logo_institution,
+                viewSize = 40.dpToPx(),
+                model = item.orgLogo,
+                intoView = ivHead
             )
         //机构
         helper.setText(R.id.tvInstitutionName, item.orgName)

@@ -34,14 +34,14 @@ class ArticleWatchRecordActivity : MVPLiteActivity<ArticleWatchRecordViewCallbac
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener { finish() }
-        titleView.llEndView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener { finish() }
+        titleView.getLLEndView().setOnClickListener {
             // The icon shows the state after the flip below. Turning the filter off shows the
             // unselected image.
             if (onlyWatchCollected) {
-                titleView.setBarImgEnd(R.drawable.ic_unselected_small)
+                titleView.barImgEnd = R.drawable.ic_unselected_small
             } else {
-                titleView.setBarImgEnd(R.drawable.ic_selected_small)
+                titleView.barImgEnd = R.drawable.ic_selected_small
             }
             onlyWatchCollected = !onlyWatchCollected
             // autoRefresh goes through the refresh listener, which resets page to 1 for the new

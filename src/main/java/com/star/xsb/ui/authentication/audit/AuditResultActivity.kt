@@ -43,7 +43,7 @@ class AuditResultActivity : MVPLiteActivity<AuditResultViewCallback, AuditResult
                         val investor = UserUtils.getUser()
                         // A FOF user is still an investor and gets the investor image. Only the
                         // tip differs. A null user gets the investor tip.
-                        if (investor != null && investor.isFOF) {
+                        if (investor != null && investor.isFOF()) {
                             tvAuthenticationTip.setText("母基金认证审核已通过")
                         } else {
                             tvAuthenticationTip.setText("投资人认证审核已通过")
@@ -94,7 +94,7 @@ class AuditResultActivity : MVPLiteActivity<AuditResultViewCallback, AuditResult
 
     override fun initEvent() {
         //返回
-        titleView.llStartView.setOnClickListener { finish() }
+        titleView.getLLStartView().setOnClickListener { finish() }
         //提交
         tvSubmit.setOnClickListener {
             // Submitting opens identity selection to start authentication again.

@@ -21,7 +21,7 @@ class SelectorIdentityActivity : MVPLiteActivity<SelectorIdentityViewCallback, S
     override fun contentView(): Int = R.layout.activity_selector_identity
 
     override fun initView() {
-        findViewById<TitleView>(R.id.titleView).lLStartView.setOnClickListener {
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener {
             finish()
         }
 

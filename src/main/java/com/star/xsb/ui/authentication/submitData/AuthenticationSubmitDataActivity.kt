@@ -187,7 +187,7 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
         // 选择所属项目（ESTP）
         flSelectorCompany.setOnClickListener {
             SelectorProjectOrganizationActivity.startActivity(
-                this, requestCode = REQUEST_PROJECT, selectorType = SelectorType.Project, usingType = UsingType.AUTHENTICATION
+                this, requestCode = REQUEST_PROJECT, type = SelectorType.Project, usingType = UsingType.AUTHENTICATION
             )
         }
 
@@ -202,7 +202,7 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
                     AuthenticationType.FOF, AuthenticationType.OrganizationInvestor, AuthenticationType.PersonInvestor -> REQUEST_ORGANIZATION
                     AuthenticationType.SERVICE -> REQUEST_SERVICE_ORGANIZATION
                     else -> REQUEST_SERVICE_ORGANIZATION
-                }, selectorType = when (authenticationType) {
+                }, type = when (authenticationType) {
                     AuthenticationType.SERVICE -> SelectorType.ServiceOrganization
                     AuthenticationType.FOF, AuthenticationType.OrganizationInvestor, AuthenticationType.PersonInvestor -> SelectorType.Organization
                     else -> SelectorType.Project
@@ -507,7 +507,7 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
     override fun initData() {
         when (authenticationType) {
             AuthenticationType.ESTP -> {
-                titleView.setBarTextCenter(getString(R.string.authentication_estp))
+                titleView.barTextCenter = getString(R.string.authentication_estp)
                 tvDataUploadTitle.setText(R.string.estp_data_upload)
                 tvDataUploadTip.setText(R.string.estp_data_upload_tip)
                 flSelectorCompany.visibility = View.VISIBLE
@@ -531,24 +531,24 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
                 // 显示其它证明材料
                 llOtherMaterials.visibility = View.VISIBLE
                 if (authenticationType == AuthenticationType.OrganizationInvestor) {
-                    titleView.setBarTextCenter(getString(R.string.authentication_investor))
+                    titleView.barTextCenter = getString(R.string.authentication_investor)
                     tvOtherMaterialsRequired.visibility = View.GONE
                     tvOtherMaterialsTitle.setText(R.string.other_materials_optional)
                     tvOtherMaterialsTip.setText(R.string.organization_investor_other_materials_tip)
                 } else if (authenticationType == AuthenticationType.FOF) {
-                    titleView.setBarTextCenter(getString(R.string.authentication_fof))
+                    titleView.barTextCenter = getString(R.string.authentication_fof)
                     tvOtherMaterialsRequired.visibility = View.GONE
                     tvOtherMaterialsTitle.setText(R.string.other_materials_optional)
                     tvOtherMaterialsTip.setText(R.string.organization_investor_other_materials_tip)
                 } else if (authenticationType == AuthenticationType.PersonInvestor) {
-                    titleView.setBarTextCenter(getString(R.string.authentication_person_investor))
+                    titleView.barTextCenter = getString(R.string.authentication_person_investor)
                     tvOtherMaterialsRequired.visibility = View.VISIBLE
                     tvOtherMaterialsTitle.setText(R.string.other_materials)
                     tvOtherMaterialsTip.setText(R.string.person_investor_other_materials_tip)
                 }
             }
             AuthenticationType.SERVICE -> {
-                titleView.setBarTextCenter(getString(R.string.authentication_service_organization))
+                titleView.barTextCenter = getString(R.string.authentication_service_organization)
                 tvDataUploadTitle.setText(R.string.investor_data_upload)
                 tvDataUploadTip.setText(R.string.investor_data_upload_tip)
                 flSelectorCompany.visibility = View.GONE
@@ -664,11 +664,11 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
         }
     }
 
-    override fun onFOFTypeData(fofType: MutableList<OrganizationDictData.Data>) {
+    override fun onFOFTypeData(fofType: List<OrganizationDictData.Data>) {
         fofDict = fofType
     }
 
-    override fun onOrganizationTypeData(compyType: MutableList<OrganizationDictData.Data>) {
+    override fun onOrganizationTypeData(compyType: List<OrganizationDictData.Data>) {
         organizationDict = compyType
     }
 
@@ -688,7 +688,7 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
         finish()
     }
 
-    override fun onServiceOrganizationTypeData(serviceComp: MutableList<OrganizationDictData.Data>) {
+    override fun onServiceOrganizationTypeData(serviceComp: List<OrganizationDictData.Data>) {
         serviceOrganizationDict = serviceComp
     }
 

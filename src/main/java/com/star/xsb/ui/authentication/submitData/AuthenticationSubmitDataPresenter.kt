@@ -65,7 +65,7 @@ class AuthenticationSubmitDataPresenter(viewCallback: AuthenticationSubmitDataVi
         InstitutionApi.dict().subscribe({ data ->
             if (data.compyType != null && data.compyType.size > 0) {
                 //去掉 个人投资人 这一项
-                val compyType: MutableList<OrganizationDictData.Data>? = data.compyType
+                val compyType: MutableList<OrganizationDictData.Data>? = data.compyType.toMutableList()
                 // Only the first "个人投资人" entry is removed from compyType, in place, so
                 // onOrganizationTypeData gets the list without it. That entry is passed on by
                 // itself and is null if none exists.
@@ -126,7 +126,7 @@ class AuthenticationSubmitDataPresenter(viewCallback: AuthenticationSubmitDataVi
         DylyUserAPI.getInstance().updateAvatar(file, object : ServerReqAdapter<FileUploadInfo>() {
             override fun onStart() {
                 super.onStart()
-                viewCallback?.startLoading("正在上传……", cancelable = true, blackDialog = true)
+                viewCallback?.startLoading("正在上传……", isCancelable = true)
             }
 
             override fun onFinish(entity: FileUploadInfo?, ret: ErrorCode) {

@@ -25,8 +25,8 @@ object DSingleTipDialog {
         // The window background is transparent, so only what the layout itself draws is visible.
         return ZBFragmentDialogBuild(
             R.layout.dialog_single_tip,
-            backgroundColor = R.color.transparent,
-            onZBDialogStateListener = object : ZBDialogStateAdapter() {
+            windowBackground = R.color.transparent,
+            listener = object : ZBDialogStateAdapter() {
                 override fun onCreateSuccess(view: View, dialog: DialogFragment) {
                     super.onCreateSuccess(view, dialog)
                     val tvText = view.findViewById<TextView>(R.id.tvText)
@@ -111,8 +111,8 @@ object DSingleTipDialog {
 
         return ZBFragmentDialogBuild(
             R.layout.dialog_global_image_tip_confirm,
-            backgroundColor = R.color.transparent,
-            onZBDialogStateListener = onZBDialogStateListener
+            windowBackground = R.color.transparent,
+            listener = onZBDialogStateListener
         ).build()
     }
 

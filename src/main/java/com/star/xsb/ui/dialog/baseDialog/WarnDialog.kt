@@ -81,9 +81,9 @@ object WarnDialog {
         clickConfirmCallback: (confirm: Boolean) -> Unit
     ): ZBFragmentDialog = ZBFragmentDialogBuild(
         layoutId = R.layout.dialog_warning,
-        backgroundColor = R.color.transparent,
-        isCancelable = canCancel,
-        zbDialogStateAdapter = object : ZBDialogStateAdapter() {
+        windowBackground = R.color.transparent,
+        canCancel = canCancel,
+        listener = object : ZBDialogStateAdapter() {
             override fun onCreateSuccess(view: View, dialog: DialogFragment) {
                 super.onCreateSuccess(view, dialog)
                 val ivWaring: ImageView = view.findViewById(R.id.ivWaring)

@@ -38,7 +38,7 @@ object EmailDialog {
             return null
         }
 
-        return ZBFragmentDialogBuild(R.layout.dialog_email, backgroundColor = R.color.transparent, stateCallback = object : ZBDialogStateAdapter() {
+        return ZBFragmentDialogBuild(R.layout.dialog_email, windowBackground = R.color.transparent, listener = object : ZBDialogStateAdapter() {
             override fun onCreateSuccess(view: View, dialog: DialogFragment) {
                 super.onCreateSuccess(view, dialog)
                 onCreate(email, view, dialog)

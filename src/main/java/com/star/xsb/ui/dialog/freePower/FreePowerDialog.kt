@@ -87,7 +87,7 @@ object FreePowerDialog {
         // checks allow it.
         val function = { execute(context, lifecycle, fm, isCall, userId, mobile, projectId, fromType) }
         //实名用户
-        IdentityDialog.showCertifiedUser(context, lifecycle, fm, withPass = false) {
+        IdentityDialog.showCertifiedUser(context, lifecycle, fm, isFinish = false) {
             //状态管理
             if (isCall) {//打电话
                 toCallProcess(context, fm, isCall, userId, mobile, projectId, fromType, function)
@@ -204,7 +204,7 @@ object FreePowerDialog {
                         if (investor.usedCount < investor.maxAvailableCount) {
                             toInvokeChat(function,isCall,context,fm,userId,mobile,projectId,fromType, true)
                         } else {
-                            WarnDialog.build("您今日私信投资人已达${investor.maxAvailableCount}次", "您可尝试投递BP或明日再试", "投递BP", context.getString(R.string.cancel), -1, cancelable = true){
+                            WarnDialog.build("您今日私信投资人已达${investor.maxAvailableCount}次", "您可尝试投递BP或明日再试", "投递BP", context.getString(R.string.cancel), -1, canCancel = true){
                                 // A false result leads to BP delivery, which needs the peer's
                                 // custCompanyId.
                                 if (!it) {
@@ -411,9 +411,9 @@ object FreePowerDialog {
         imgRes: Int = R.drawable.img_caution, clickConfirmCallback: (Boolean) -> Unit,
     ): ZBFragmentDialog {
         return ZBFragmentDialogBuild(
-            layoutViewRes = R.layout.dialog_free_power,
-            background = R.color.transparent,
-            dialogStateCallback = object : ZBDialogStateAdapter() {
+            layoutId = R.layout.dialog_free_power,
+            windowBackground = R.color.transparent,
+            listener = object : ZBDialogStateAdapter() {
                 override fun onCreateSuccess(view: View, dialog: DialogFragment) {
                     super.onCreateSuccess(view, dialog)
                     val imgIcon = view.findViewById<ImageView>(R.id.imgIcon)

@@ -36,7 +36,7 @@ class ImageOperationDialog : ListTextDialog() {
         } else {
             // The download starts only when the media permission callback reports a grant.
             // Otherwise a toast is shown.
-            PermissionUtils.runningWithMediaPermission(requireActivity(), "保存图片", hasPermission = {
+            PermissionUtils.runningWithMediaPermission(requireActivity(), "保存图片", callback = {
                 if (it) {
                     downloadImage(requireContext(), imageURL!!, null)
                 } else {

@@ -103,12 +103,12 @@ object IdentityDialog {
                         runnable()
                     } else {
                         WarnDialog.build(
-                            title = title,
-                            subtitle = subtitle,
+                            warningText = title,
+                            warningTip = subtitle,
                             cancel = cancel,
                             confirm = confirm,
-                            leftIcon = R.drawable.ic_svg_authentication_tip,
-                            cancelable = true,
+                            warningImgRes = R.drawable.ic_svg_authentication_tip,
+                            canCancel = true,
                         ) {
                             if (it) goConfirm()
                         }.show(fm, "GlobalIdentityDialog")
@@ -209,12 +209,12 @@ object IdentityDialog {
         val sConfirm = confirm
         // 显示
         WarnDialog.build(
-            title = sTitle,
-            subtitle = sSubtitle,
+            warningText = sTitle,
+            warningTip = sSubtitle,
             cancel = sCancel,
             confirm = sConfirm,
-            leftIcon = R.drawable.ic_svg_authentication_tip,
-            cancelable = true,
+            warningImgRes = R.drawable.ic_svg_authentication_tip,
+            canCancel = true,
         ) {
             // Confirm opens either the audit-result page or the identity selector, chosen by
             // isAuditFail when the dialog was built.
@@ -261,12 +261,12 @@ object IdentityDialog {
         val sConfirm = DylyApplication.context.getString(R.string.go_authentication)
         // 显示
         WarnDialog.build(
-            title = ZBTextUtil.toHtml(sTitle),
-            subtitle = sSubtitle,
+            warningText = ZBTextUtil.toHtml(sTitle),
+            warningTip = sSubtitle,
             cancel = sCancel,
             confirm = sConfirm,
-            leftIcon = R.drawable.ic_svg_authentication_tip,
-            cancelable = false,
+            warningImgRes = R.drawable.ic_svg_authentication_tip,
+            canCancel = false,
         ) {
             // isAuditFail was fixed by the caller. The status is not read again at click time.
             if (it) {
@@ -310,12 +310,12 @@ object IdentityDialog {
         val sConfirm = DylyApplication.context.getString(R.string.go_authentication)
         // 显示
         WarnDialog.build(
-            title = ZBTextUtil.toHtml(sTitle),
-            subtitle = sSubtitle,
+            warningText = ZBTextUtil.toHtml(sTitle),
+            warningTip = sSubtitle,
             cancel = sCancel,
             confirm = sConfirm,
-            leftIcon = R.drawable.ic_svg_authentication_tip,
-            cancelable = false,
+            warningImgRes = R.drawable.ic_svg_authentication_tip,
+            canCancel = false,
         ) {
             if (it) {
                 // Unlike the other prompts, the status is read at click time, so a change while
@@ -360,12 +360,12 @@ object IdentityDialog {
 
         // 显示
         WarnDialog.build(
-            title = ZBTextUtil.toHtml(sTitle),
-            subtitle = sSubtitle,
+            warningText = ZBTextUtil.toHtml(sTitle),
+            warningTip = sSubtitle,
             cancel = sCancel,
             confirm = sConfirm,
-            leftIcon = R.drawable.ic_svg_authentication_tip,
-            cancelable = false,
+            warningImgRes = R.drawable.ic_svg_authentication_tip,
+            canCancel = false,
         ) {
             // Confirm always leads to the audit-result page. authenticationRole does not change
             // where it goes.
@@ -397,12 +397,12 @@ object IdentityDialog {
         val sConfirm = DylyApplication.context.getString(R.string.immediately_consult)
         // 显示
         WarnDialog.build(
-            title = sTitle,
-            subtitle = sSubtitle,
+            warningText = sTitle,
+            warningTip = sSubtitle,
             cancel = sCancel,
             confirm = sConfirm,
-            leftIcon = R.drawable.ic_svg_authentication_tip,
-            cancelable = true,
+            warningImgRes = R.drawable.ic_svg_authentication_tip,
+            canCancel = true,
         ) {
             if (it) {
                 // Confirm here opens customer contact, not a verification page, because the review

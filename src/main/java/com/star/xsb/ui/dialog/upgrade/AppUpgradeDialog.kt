@@ -47,10 +47,10 @@ object AppUpgradeDialog {
 
             } else {
                 val dialog = ZBFragmentDialogBuild(
-                    contentViewId = R.layout.dialog_upgrade,
-                    backgroundColorId = R.color.transparent,
-                    noCancelableOutTouch = isMusterUpgrade.not(),//强制更新的情况下，点击任何地方都不要消失
-                    dialogViewCreateListener = object : ZBDialogStateAdapter() {
+                    layoutId = R.layout.dialog_upgrade,
+                    windowBackground = R.color.transparent,
+                    canCancel = isMusterUpgrade.not(),//强制更新的情况下，点击任何地方都不要消失
+                    listener = object : ZBDialogStateAdapter() {
                         override fun onCreateSuccess(contentView: View, dialog: DialogFragment) {
                             super.onCreateSuccess(contentView, dialog)
                             isDismiss = false
@@ -176,7 +176,7 @@ object AppUpgradeDialog {
                     }
                 }
 
-                override fun error(downloadInfo: DownloadInfo, msg: String) {
+                override fun error(downloadInfo: DownloadInfo, msg: String?) {
                     //下载异常，去跳转到应用市场进行应用更新
                     if (isDismiss.not()) {
                         tvUpgrade.text = "立刻更新"

@@ -27,9 +27,9 @@ class UploadDialog : ZBBottomSheetDialogFragment {
     constructor(listener: OnZBDialogStateListener?) : super(
         ZBBottomSheetDialogBuild(
             layoutId = R.layout.dialog_bp_upload,
-            height = ViewGroup.LayoutParams.WRAP_CONTENT,
-            isFullHeight = false,
-            onZBDialogStateListener = listener
+            heightLayoutParams = ViewGroup.LayoutParams.WRAP_CONTENT,
+            canChangeBehaviorState = false,
+            listener = listener
         )
     )
 

@@ -42,7 +42,7 @@ class FSAdapter(var isSingleSelection: Boolean, var isInterval: Boolean): Bindin
         }
 
         tvPrimary.setOnClickListener {
-            val filters = getAdapterData()
+            val filters = adapterData
             // Only the first item counts as '不限', and only if its name matches exactly. A '不限'
             // item at any other position is treated as an ordinary filter.
             val unlimitedData = filters.getOrNull(0)?.takeIf { it.name == "不限" }?.let {
@@ -105,9 +105,9 @@ class FSAdapter(var isSingleSelection: Boolean, var isInterval: Boolean): Bindin
                 }
             }else{
                 //如果当前条目没被选中 直接选中
-                val filters = getAdapterData()
+                val filters = adapterData
                 // dataPosition is compared with list indices, so it must equal the item's index in
-                // getAdapterData().
+                // adapterData.
                 if (isSingleSelection){
                     //如果单选模式 需要取消掉其他被勾选的项
                     filters.forEachIndexed { index, filter ->

@@ -38,7 +38,7 @@ class FSAreaElem(lifecycle: Lifecycle,sortID: Int, var isSingleSelection: Boolea
             rvFilter.run {
                 // Binding can run more than once, and clearing first keeps the spacing from
                 // stacking.
-                clearItemDecoration(this)
+                clearItemDecoration()
                 val space = dpToPx(4)
                 addItemDecoration(SuperItemDecoration(space,space,space,space))
                 layoutManager =
@@ -79,7 +79,7 @@ class FSAreaElem(lifecycle: Lifecycle,sortID: Int, var isSingleSelection: Boolea
      * selectedAreaData is left unchanged.
      */
     fun reset(){
-        adapter.getAdapterData().forEach {
+        adapter.adapterData.forEach {
             it.isSelected = it.name == "不限"
         }
         adapter.notifyDataSetChanged()

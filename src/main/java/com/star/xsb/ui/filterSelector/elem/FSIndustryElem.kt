@@ -53,7 +53,7 @@ class FSIndustryElem(
                 layoutManager = GridLayoutManager(dialog.activity, 4)
                 adapter = this@FSIndustryElem.adapter
                 // Keep the view model's selected industries in sync with the adapter selection
-                this@FSIndustryElem.adapter.setOnSelectorChangeListener(object :
+                this@FSIndustryElem.adapter.onSelectorChangeListener = (object :
                     OnFSSelectorChangeListener {
                     override fun onChange(data: SelectFilter) {
                         parentProvider.requireViewModel()?.apply {

@@ -53,7 +53,7 @@ class FSPeriodElem(
                 layoutManager = GridLayoutManager(dialog.activity, 4)
                 adapter = this@FSPeriodElem.adapter
                 // Keep the view model's selected periods in sync with the adapter selection
-                this@FSPeriodElem.adapter.setOnSelectorChangeListener(object :
+                this@FSPeriodElem.adapter.onSelectorChangeListener = (object :
                     OnFSSelectorChangeListener {
                     override fun onChange(data: SelectFilter) {
                         parentProvider.requireViewModel()?.apply {

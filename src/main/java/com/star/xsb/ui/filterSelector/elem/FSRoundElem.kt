@@ -55,7 +55,7 @@ class FSRoundElem(
                     adapter = this@FSRoundElem.adapter
                 }
                 // keep the view model's selection in sync with the adapter
-                this@FSRoundElem.adapter.setOnSelectorChangeListener(object :OnFSSelectorChangeListener{
+                this@FSRoundElem.adapter.onSelectorChangeListener = (object :OnFSSelectorChangeListener{
                     override fun onChange(data: SelectFilter) {
                         // If no view model is available, the change is dropped and the stored
                         // selection falls out of sync.

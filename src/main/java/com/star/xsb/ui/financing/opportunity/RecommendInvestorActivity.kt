@@ -82,7 +82,7 @@ class RecommendInvestorActivity :
 
     override fun initEvent() {
         val mActivity = this
-        findViewById<TitleView>(R.id.titleView).llStartView.setOnClickListener {
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener {
             mActivity.finish()
         }
         adapter.setOnItemClickListener { adp, _, position ->
@@ -204,9 +204,9 @@ class RecommendInvestorActivity :
     /**
      * 获取融资机会精准推送项目取
      */
-    override fun onFinancingChanceProject(data: MutableList<InvestorListDataResponse.Data>) {
+    override fun onFinancingChanceProject(data: List<InvestorListDataResponse.Data?>?) {
         // Replaces the whole list rather than appending to it.
-        this.adapter.setNewData(data)
+        this.adapter.setNewData(data?.filterNotNull())
     }
 
     override fun onDestroy() {

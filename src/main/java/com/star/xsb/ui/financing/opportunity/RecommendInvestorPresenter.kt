@@ -14,7 +14,7 @@ import com.zb.basic.mvp.MVPPresenter
  * description：融资机会 - 推荐投资人
  */
 class RecommendInvestorPresenter(viewCallback: RecommendInvestorViewCallback?) :
-    MVPPresenter<RecommendInvestorViewCallback?>(viewCallback) {
+    MVPPresenter<RecommendInvestorViewCallback>(viewCallback) {
     /**
      * Starts as true, so the view treats the BP as delivered until the record request answers.
      */
@@ -30,8 +30,8 @@ class RecommendInvestorPresenter(viewCallback: RecommendInvestorViewCallback?) :
             }) {
             // A null response also counts as delivered, because the fallback total of 1 keeps the
             // flag true.
-            onResultData { reason, data ->
-                haveDelivered.value = (data?.getTotalCount() ?: 1) > 0
+            onResultData { data ->
+                haveDelivered.value = (data?.totalCount ?: 1) > 0
             }
         }
     }

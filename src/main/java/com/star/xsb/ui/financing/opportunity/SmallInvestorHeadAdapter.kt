@@ -22,7 +22,7 @@ class SmallInvestorHeadAdapter :
         }
         // The image is loaded at 18dp, and the empty head drawable is shown if loading fails.
         Glide.with(helper!!.itemView)
-            .load(item.getCustomerImage())
+            .load(item.customerImage)
             .overrideSize(18.dpToPx())
             .error(R.drawable.empty_head)
             .into((helper.getView<View>(R.id.content) as CircleImageView?)!!)

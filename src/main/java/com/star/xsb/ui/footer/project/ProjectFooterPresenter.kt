@@ -5,7 +5,7 @@ import com.zb.basic.log.LogHelper
 import com.zb.basic.mvp.MVPPresenter
 
 class ProjectFooterPresenter(callback: ProjectFooterViewCallback) :
-    MVPPresenter<ProjectFooterViewCallback?>(callback) {
+    MVPPresenter<ProjectFooterViewCallback>(callback) {
 
     fun requestProjectFooter(page: Int) {
         ProjectApi.requestProjectFooter(page).subscribe({

@@ -73,10 +73,10 @@ class FundDetailsActivity : MVIActivity<ActivityFundDetailsBinding>() {
 
         recyclerView.addItemDecoration(
             SuperItemDecoration(
-                spacing = dpToPx(10),
-                rightSpacing = dpToPx(10),
-                leftSpacing = dpToPx(10),
-                lastBottomSpacing = dpToPx(80)
+                top = dpToPx(10),
+                right = dpToPx(10),
+                left = dpToPx(10),
+                lastBottom = dpToPx(80)
             )
         )
         recyclerView.layoutManager = LinearLayoutManager(this@FundDetailsActivity)
@@ -103,7 +103,7 @@ class FundDetailsActivity : MVIActivity<ActivityFundDetailsBinding>() {
             return
         }
         viewModel.fetchFundsDetails(
-            fundId = id
+            id = id
         )
     }
 

@@ -21,7 +21,7 @@ class FundDetailsFilingInfoElem(lifecycle: Lifecycle) :
         lifecycle,
         4
     ) {
-    val filingInfos: ArrayList<Pair<String, String>> = arrayListOf()
+    val filingInfos: ArrayList<Pair<String, String?>> = arrayListOf()
     val adapter = FundFilingInfoAdapter()
 
     override fun createViewBinding(
@@ -45,7 +45,7 @@ class FundDetailsFilingInfoElem(lifecycle: Lifecycle) :
         rvInfo.clearItemDecoration()
         rvInfo.addItemDecoration(
             SuperItemDecoration(
-                divider = 4.dpToPx(),
+                bottom = 4.dpToPx(),
             )
         )
         if (rvInfo.layoutManager == null) {

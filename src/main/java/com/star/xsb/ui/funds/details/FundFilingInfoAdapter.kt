@@ -6,11 +6,11 @@ import com.star.xsb.databinding.ItemFundFilingInfoBinding
 import com.zb.basic.adapter.BindingAdapter
 import com.zb.basic.adapter.SuperRecyclerViewHolder
 
-class FundFilingInfoAdapter : BindingAdapter<Pair<String, String>, ItemFundFilingInfoBinding>() {
+class FundFilingInfoAdapter : BindingAdapter<Pair<String, String?>, ItemFundFilingInfoBinding>() {
 
     override fun ItemFundFilingInfoBinding.onViewBindData(
-        holder: SuperRecyclerViewHolder<Pair<String, String>>,
-        data: Pair<String, String>?,
+        holder: SuperRecyclerViewHolder<Pair<String, String?>>,
+        data: Pair<String, String?>?,
         dataPosition: Int,
         bindAdapterPosition: Int
     ) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class AIChatRoleResultHandler(private val viewModel: ChatViewModel) {
     suspend operator fun invoke(scope: CoroutineScope, data: AIChatRoleData?) {
         // A null response, or a null role from getRoleEnum, falls back to NONE.
-        viewModel.aiChatRole.value = data?.getRoleEnum() ?: AIChatRole.NONE
+        viewModel.aiChatRole.value = data?.roleEnum ?: AIChatRole.NONE
     }
 }

@@ -32,9 +32,9 @@ private class ChatActivityInitTopView11_1(val activity: ChatActivity) :
                     val json = GsonUtils.toJson(
                             IMSwitchNumberSend.Data(
                                     entity?.customerName,
-                                    entity?.customerPhone,
+                                    entity?.fullPhone,
                                     user?.customerName,
-                                    user?.customerPhone,
+                                    user?.fullPhone,
                             )
                     )
                     IMMsgSendUtils.sendSwapNumber(
@@ -43,7 +43,7 @@ private class ChatActivityInitTopView11_1(val activity: ChatActivity) :
                     )
                     // The server request runs only after the swap message has been handed to the
                     // sender.
-                    activity.viewModel.requestSwitchWXOrNumber(activity.peer)
+                    activity.viewModel.requestSwitchWXOrNumber(activity.peer, 2)
                 }
             }
             else -> {
@@ -54,7 +54,7 @@ private class ChatActivityInitTopView11_1(val activity: ChatActivity) :
 
                 val tipDialog = DSingleTipDialog.build(tip, cancel, confirm) { canNext ->
                     if (canNext) {
-                        activity.viewModel.requestSwitchWXOrNumber(activity.peer)
+                        activity.viewModel.requestSwitchWXOrNumber(activity.peer, 2)
                     }
                 }
                 tipDialog.show(activity.supportFragmentManager, "交换手机号")

@@ -50,8 +50,7 @@ private class ChatActivityInitTopView12_1(val activity: ChatActivity) :
                 val tipDialog = DSingleTipDialog.build(tip, cancel, confirm) { canNext ->
                     if (canNext) {
                         // Unlike the phone-number prompt, this one sends a chat message before the
-                        // server request. It also passes 1 where the phone-number flow passes
-                        // nothing.
+                        // server request. It passes 1 where the phone-number flow passes 2.
                         IMMsgSendUtils.sendSwapWX(activity.peer, null)
                         activity.viewModel.requestSwitchWXOrNumber(activity.peer, 1)
                     }

@@ -50,7 +50,7 @@ class ChatViewModel : MVIViewModel() {
     }
 
     fun closeSMSTip(conversation: V2IMConversation, draftEntity: DraftEntity) {
-        draftEntity.isDisplaySMSTip = false
+        draftEntity.displaySMSTip = false
         IMDataUtil.setDraftData(conversation, draftEntity)
     }
 
@@ -90,9 +90,7 @@ class ChatViewModel : MVIViewModel() {
     //region 交换微信、手机号
     /** 交换微信、手机号 */
     fun requestSwitchWXOrNumber(peer: String, type: Int) {
-        Request(this, { IMApi.api.requestSwitchWXOrNumber(peer, type) }) {
-            onError { ToastUtils.show(it.message ?: "") }
-        }
+        Request(this, { com.star.xsb.ui.im.chat.requestSwitchWXOrNumber(peer, type) }, requestSwitchWXOrNumberHandler)
     }
 
     fun modifySwitchNumberOrWXState(
@@ -101,18 +99,14 @@ class ChatViewModel : MVIViewModel() {
         isAgree: Boolean,
         callback: () -> Unit
     ) {
-        Request(this, { IMApi.api.modifySwitchNumberOrWXState(peer, isAgree, type) }) {
-            onResultData { callback.invoke() }
-        }
+        Request(this, { com.star.xsb.ui.im.chat.modifySwitchNumberOrWXState(peer, isAgree, type) }, modifySwitchNumberOrWXStateHandler(callback))
     }
 
     fun fetchSwitchNumberAndWXState(
         peer: String,
-        callback: (Pair<SwitchNumberAndWXStateData, SwitchNumberAndWXStateData>) -> Unit
+        callback: (Pair<SwitchNumberAndWXStateData?, SwitchNumberAndWXStateData?>) -> Unit
     ) {
-        Request(this, { IMApi.api.fetchSwitchNumberAndWXState(peer) }) {
-            onResultData { callback.invoke(it) }
-        }
+        Request(this, SwitchNumberAndWXStateRequest(peer)::invoke, SwitchNumberAndWXStateRequestBlock(callback))
     }
     //endregion
 
@@ -126,8 +120,8 @@ class ChatViewModel : MVIViewModel() {
             IMApi.getConversationUserData(arrayListOf(conversation.v2TIMConversation.userID)).subscribe(
                 { list ->
                     // 取当前会话对方的用户资料
-                    draftEntity.userData = list.firstOrNull { userData ->
-                        userData.customId == conversation.v2TIMConversation.userID
+                    draftEntity.userInfo = list.firstOrNull { userData ->
+                        userData.customerId == conversation.v2TIMConversation.userID
                     }
                     continuation.resume(draftEntity)
                 },
@@ -192,10 +186,9 @@ class ChatViewModel : MVIViewModel() {
     ) {
         IMMsgSendUtils.sendUnconcern(
             peerUserID,
-            IMUnconcernMessage.Data(content, primary)
-        ) { isSuccess, _, _, _ ->
-            sendCallback.invoke(isSuccess)
-        }
+            IMUnconcernMessage.Data(content, primary),
+            sendUnconcernMessageCallback(sendCallback)
+        )
     }
 
     fun requestQuickMessage(scope: CoroutineScope, peer: String, callback: (ArrayList<String>) -> Unit) {
@@ -208,40 +201,34 @@ class ChatViewModel : MVIViewModel() {
         } else {
             2
         }
-        Request(scope, { IMApi.api.requestQuickMessage(needLabel) }) {
-            onResultData { callback.invoke(it) }
-        }
+        Request(scope, { com.star.xsb.ui.im.chat.requestQuickMessage(needLabel) }, requestQuickMessageHandler(callback))
     }
 
     fun readConversation(peer: String, callback: (() -> Unit)? = null) {
-        V2IM.messageManager.markC2CMessageAsRead(peer) {
-            callback?.invoke()
-        }
+        V2IM.messageManager.markC2CMessageAsRead(peer, readConversationHandler(callback))
     }
 
     //region ai聊天限制请求
     fun requireAIChatLimit(callback: (Int) -> Unit) {
-        Request(this, { IMApi.api.requireAIChatLimit() }) {
-            onResultData { callback.invoke(it) }
-        }
+        Request(this, { requireAIChatLimitRequest() }, requireAIChatLimitBlock(callback))
     }
     //endregion
 
     //region ai聊天角色变更
     fun modifyAIChatRole(type: AIChatRole) {
-        Request(this, { IMApi.api.modifyAIChatRole(type) }) {
+        Request(this, ModifyAIChatRoleRequest(type)::invoke) {
             // The new role is posted only after the server accepts it.
-            onResultData { aiChatRole.postValue(type) }
-            onError { ToastUtils.show(it.message ?: "") }
+            onResultData(ModifyAIChatRoleResultHandler(this@ChatViewModel, type)::invoke)
+            onError(ModifyAIChatRoleErrorHandler()::invoke)
         }
     }
     //endregion
 
     fun fetchAIChatRole() {
         Request(this, { IMApi.api.fetchAIChatRole() }) {
-            onResultData { aiChatRole.postValue(it.role) }
-            // On error, observers receive null instead of keeping a stale role.
-            onError { aiChatRole.postValue(null) }
+            onResultData(AIChatRoleResultHandler(this@ChatViewModel)::invoke)
+            // On error the role falls back to NONE instead of keeping a stale one.
+            onError(AIChatRoleErrorHandler(this@ChatViewModel)::invoke)
         }
     }
 }

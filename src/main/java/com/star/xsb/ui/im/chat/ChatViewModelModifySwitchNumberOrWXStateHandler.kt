@@ -8,10 +8,10 @@ import com.zb.basic.toast.ToastUtils
  * The callback fires only on success; an error shows a toast and skips the callback.
  */
 fun modifySwitchNumberOrWXStateHandler(callback: () -> Unit): (RetrofitScopeDSLEntity<Any>.() -> Unit) = {
-    onResultData { _, _ ->
+    onResultData {
         callback.invoke()
     }
-    onError { _, msg ->
+    onError { msg ->
         ToastUtils.show(msg, "交换微信失败，请稍后重试")
     }
 }

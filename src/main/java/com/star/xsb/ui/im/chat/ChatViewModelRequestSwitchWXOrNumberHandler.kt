@@ -8,10 +8,10 @@ import com.zb.basic.toast.ToastUtils
  * Success does nothing; only a failure is surfaced, as a toast.
  */
 val requestSwitchWXOrNumberHandler: (RetrofitScopeDSLEntity<Any>.() -> Unit) = {
-    onResultData { _, _ ->
+    onResultData {
 
     }
-    onError { _, msg ->
+    onError { msg ->
         ToastUtils.show(msg, "请求失败")
     }
 }

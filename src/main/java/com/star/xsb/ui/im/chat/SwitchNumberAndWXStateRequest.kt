@@ -6,9 +6,9 @@ import com.star.xsb.model.network.requestBody.SwitchNumberAndWXStateBody
 import com.star.xsb.model.network.response.SwitchNumberAndWXStateData
 
 /**
- * A null peer is passed into the request body as is.
+ * Fetches the exchange states with the given peer.
  */
-internal class SwitchNumberAndWXStateRequest(private val peer: String?) {
+internal class SwitchNumberAndWXStateRequest(private val peer: String) {
     suspend operator fun invoke(): ResponseKt<ArrayList<SwitchNumberAndWXStateData>> {
         return IMApi.api.fetchSwitchNumberAndWXState(SwitchNumberAndWXStateBody(peer))
     }

@@ -110,7 +110,7 @@ class IMContactActivity : MVIActivity<ActivityImContactBinding>() {
                         } else {
                             // If the item's pinYing matches no sidebar entry, select the last
                             // sidebar entry. Nothing happens when the sidebar has no entries.
-                            viewBinding.letterSelectorView.data.takeIf {
+                            viewBinding.letterSelectorView.getData().takeIf {
                                 it.isNotNullOrEmpty()
                             }?.run {
                                 viewBinding.letterSelectorView.selectedChar(this.size - 1)
@@ -159,7 +159,7 @@ class IMContactActivity : MVIActivity<ActivityImContactBinding>() {
 
     private fun initLetterSidebar(binding: ActivityImContactBinding) {
         binding.letterSelectorView.initLetterChars()
-        binding.letterSelectorView.setOnCharSelectorListener(object : OnCharSelectorListener {
+        binding.letterSelectorView.onCharSelectorListener = object : OnCharSelectorListener {
             override fun onSelectedChanged(index: Int, char: String?): Boolean {
                 char ?: return true
 
@@ -202,7 +202,7 @@ class IMContactActivity : MVIActivity<ActivityImContactBinding>() {
                 }
                 return true
             }
-        })
+        }
     }
 
     override fun fetchData() {

@@ -34,7 +34,7 @@ class IMContactVM : MVIViewModel() {
      */
     fun requestContacts(isPART: Boolean, alreadySwapCard: Boolean) {
         Request(this, {
-            IMApi.getApi().fetchIMContact2(
+            IMApi.api.fetchIMContact2(
                 ContactBody(
                     if (isPART) {
                         1
@@ -58,10 +58,10 @@ class IMContactVM : MVIViewModel() {
                     forEach {
                         val isFirst = it.pinYing != lastPinYing
                         if (isFirst) {
-                            it.showFirstChar = true
+                            it.isShowFirstChar = true
                             lastPinYing = it.pinYing
                         } else {
-                            it.showFirstChar = false
+                            it.isShowFirstChar = false
                         }
                     }
                 }

@@ -14,13 +14,22 @@ import com.pelralin.tuikit.v2.message.V2IMMessage
 import com.pelralin.tuikit.v2.message.V2IMMessageReceiveListener
 import com.pelralin.tuikit.v2.message.V2IMMessageSendListener
 import com.star.xsb.R
+import com.star.xsb.model.entity.live.LiveAudienceData
 import com.star.xsb.databinding.FragmentLiveGroupBinding
+import com.star.xsb.ui.im.chat.message.room.message.IMRoomProjectSwitchMessage
 import com.star.xsb.ui.im.chat.message.room.message.IMRoomSystemMessage
 import com.star.xsb.ui.im.utils.IMRoomMsgSendUtils
 import com.star.xsb.ui.im.utils.IMUtils
 import com.star.xsb.ui.live.LiveHelper
 import com.star.xsb.ui.live.live.LiveActivity
+import com.star.xsb.ui.live.live.LiveAnchorLeaveCB
+import com.star.xsb.ui.live.live.LiveApplauseCB
+import com.star.xsb.ui.live.live.LiveAudienceEnterCB
+import com.star.xsb.ui.live.live.LiveFinishCB
 import com.star.xsb.ui.live.live.LivePresenter
+import com.star.xsb.ui.live.live.LiveRewardCB
+import com.star.xsb.ui.live.live.LiveSwitchLivingProjectCB
+import com.star.xsb.ui.live.live.LiveVisibleQuestionCB
 import com.zb.basic.mvi.MVIFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -58,7 +67,7 @@ class LiveRoomFragment : MVIFragment<FragmentLiveGroupBinding>(), RoomCallback {
     override fun FragmentLiveGroupBinding.initView() {
         adapter = LiveRoomAdapter(
             LiveRoomAdapter.GlobalData().also {
-                it.chatCallback = this@LiveRoomFragment
+                it.setChatCallback(this@LiveRoomFragment)
                 it.liveID = this@LiveRoomFragment.liveId
                 it.roomID = this@LiveRoomFragment.roomID
                 it.selfIsAdmin = LiveHelper.isAdminOrAnchor(this@LiveRoomFragment.liveRoleType)
@@ -80,7 +89,7 @@ class LiveRoomFragment : MVIFragment<FragmentLiveGroupBinding>(), RoomCallback {
         V2IM.getMessageManager()
             .addMessageReceiveListener(messageReceiveListener!!)
         messageSendListener =
-            object : V2IMMessageSendListener() {
+            object : V2IMMessageSendListener {
                 override fun onMessageSend(message: V2IMMessage) {
                     if (message.receiveID == roomID) {
                         addData(message, true)
@@ -199,27 +208,44 @@ class LiveRoomFragment : MVIFragment<FragmentLiveGroupBinding>(), RoomCallback {
      * activity. With any other host, those callbacks do nothing.
      */
     fun addData(message: V2IMMessage, enableAnimation: Boolean) {
+        val live = activity as? LiveActivity
         viewModel.addMessageToAdapterEnd(
             adapter,
             message,
-            { msg -> (activity as? LiveActivity)?.switchLivingProject(msg) },
-            onRecordReward = { event ->
-                (activity as? LiveActivity)?.onReward(event)
+            object : LiveSwitchLivingProjectCB {
+                override fun liveSwitchLivingProject(msg: IMRoomProjectSwitchMessage) {
+                    live?.switchLivingProject(msg)
+                }
             },
-            onRecordApplause = {
-                (activity as? LiveActivity)?.onApplause()
+            object : LiveRewardCB {
+                override fun onLiveReward(content: String) {
+                    live?.onReward(content)
+                }
             },
-            onQuestion = {
-                activityVM.visibleQuestionModule.value = true
+            object : LiveApplauseCB {
+                override fun onLiveApplause() {
+                    live?.onApplause()
+                }
             },
-            onAddAudience = { count, audienceData ->
-                (activity as? LiveActivity)?.addAudience(count, audienceData)
+            object : LiveVisibleQuestionCB {
+                override fun visibleQuestion() {
+                    activityVM.visibleQuestionModule.value = true
+                }
             },
-            onAnchorLeave = { count ->
-                (activity as? LiveActivity)?.onAnchorLeave()
+            object : LiveAudienceEnterCB {
+                override fun liveAudienceEnter(roleType: Int, data: LiveAudienceData) {
+                    live?.addAudience(roleType, data)
+                }
             },
-            onAnchorEndBroadcast = {
-                (activity as? LiveActivity)?.liveFinish()
+            object : LiveAnchorLeaveCB {
+                override fun anchorLeave(role: Int) {
+                    live?.onAnchorLeave()
+                }
+            },
+            object : LiveFinishCB {
+                override fun liveFinish() {
+                    live?.liveFinish()
+                }
             }
         )
         onScrollRecyclerView2Bottom(enableAnimation)

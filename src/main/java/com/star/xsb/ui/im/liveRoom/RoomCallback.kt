@@ -9,7 +9,7 @@ import com.pelralin.tuikit.v2.message.V2IMMessage
  */
 interface RoomCallback {
 
-    fun getConversation(): V2IMConversation
+    fun getConversation(): V2IMConversation?
 
     fun getFragmentActivity(): FragmentActivity?
 

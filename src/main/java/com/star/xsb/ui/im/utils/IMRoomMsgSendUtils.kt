@@ -171,12 +171,12 @@ object IMRoomMsgSendUtils {
             IMRoomQuestionMessage.Data(
                 liveId = liveId,
                 liveRole = liveRole,
-                userId = userId,
-                userName = userName,
+                selfId = userId,
+                selfNickName = userName,
                 projectId = projectId,
                 projectName = projectName,
                 projectLogo = projectLogo,
-                content = content,
+                question = content,
             ),
             null,
             IMRoomQuestionMessage::class.java

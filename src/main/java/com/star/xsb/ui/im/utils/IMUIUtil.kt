@@ -160,7 +160,7 @@ class IMUIUtil {
                         // Without a host activity there is no fragment manager, so the click does
                         // nothing.
                         val fragmentActivity =
-                            buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity
+                            buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()
                                 ?: return@setOnClickListener
                         val dialog = DSingleTipDialog.build(
                             DylyApplication.context.getString(R.string.resend_message),
@@ -179,7 +179,7 @@ class IMUIUtil {
                                         null,
                                         offlineInfo
                                     )
-                                    buildUIConfig.adapterGlobalData.chatCallback?.deleteMessage(
+                                    buildUIConfig.adapterGlobalData.getChatCallback()?.deleteMessage(
                                         message
                                     )
                                 }

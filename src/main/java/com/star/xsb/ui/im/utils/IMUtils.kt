@@ -107,8 +107,8 @@ object IMUtils {
             ChannelUtils.isBrandHonor() || ChannelUtils.isBrandHuaWei() -> V2TIMOfflinePushConfig(15504, token, false)
             // OPPO, realme and OnePlus share one config, and each vendor is matched on either
             // Build.BRAND or Build.MANUFACTURER, lowercased.
-            Build.BRAND.lowercase() == "oppo" || Build.MANUFACTURER.lowercase() == "oppo",
-            Build.BRAND.lowercase() == "realme" || Build.MANUFACTURER.lowercase() == "realme",
+            Build.BRAND.lowercase() == "oppo" || Build.MANUFACTURER.lowercase() == "oppo" ||
+            Build.BRAND.lowercase() == "realme" || Build.MANUFACTURER.lowercase() == "realme" ||
             Build.BRAND.lowercase() == "oneplus" || Build.MANUFACTURER.lowercase() == "oneplus" -> V2TIMOfflinePushConfig(17600, token, false)
             Build.BRAND.lowercase() == "vivo" || Build.MANUFACTURER.lowercase() == "vivo" -> V2TIMOfflinePushConfig(17601, token, false)
             else -> {

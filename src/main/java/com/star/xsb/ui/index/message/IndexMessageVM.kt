@@ -14,7 +14,7 @@ class IndexMessageVM : MVIViewModel() {
         if ((receiveProjectCount.value ?: 0) > 0) {
             return
         }
-        Request(this, request = {
+        Request(this, requestMethod = {
             ProjectApi.api.fetchReceiveProject(1)
         }) {
             onResultData {

@@ -13,12 +13,12 @@ interface IndexMineCenterCallback : MVPLiteViewCallback {
     fun onOrganizationAlbumNum(totalCount: Int)
     fun onMeManagerProjectNum(totalCount: Int)
     fun onCollectNum(totalCount: Int)
-    fun onAccuratePushLastReadRecord(data: AccuratePushLastReadData)
+    fun onAccuratePushLastReadRecord(data: AccuratePushLastReadData?)
     fun onRoadCoinBalance(balance: String)
     /**
      * The view receives the StringBuilder object itself, not a String copy of its text.
      */
-    fun onInvestPreference(preference: StringBuilder)
+    fun onInvestPreference(preference: StringBuilder?)
     fun onProjectAlbum(albumCount:Int)
     fun onUserHeadUpdateResult(newHeadUrl: String)
     fun onUserInfoResult(data: UserEntity)

@@ -122,32 +122,32 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
             jumpAuthentication()
         }
         requireView().findViewById<LinearLayout>(R.id.llUserInfo).setOnClickListener {
-            runningLogin(userInfoAction(this))
+            runningLogin(OpenPersonalHomeAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llMyPrivileges).setOnClickListener {
-            runningLogin(myPrivilegesAction(this))
+            runningLogin(OpenPrivilegesAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llGoAuthentication).setOnClickListener {
             jumpAuthentication()
         }
         requireView().findViewById<LinearLayout>(R.id.llSubscribe).setOnClickListener {
-            runningLogin(subscribeAction(this))
+            runningLogin(OpenLiveSubscribeAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llNote).setOnClickListener {
-            runningLogin(noteAction(this))
+            runningLogin(OpenNoteDirectoryAction(this))
         }
 
         requireView().findViewById<LinearLayout>(R.id.llProjectCollect).setOnClickListener {
-            runningLogin(projectCollectAction(this))
+            runningLogin(JumpWorkflowAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llProjectAlbum).setOnClickListener {
-            runningLogin(projectAlbumAction(this))
+            runningLogin(OpenAlbumAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llOrganizationAlbum).setOnClickListener {
-            runningLogin(organizationAlbumAction(this))
+            runningLogin(OpenOrganizationAlbumAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llFooter).setOnClickListener {
-            runningLogin(footerAction(this))
+            runningLogin(OpenFooterAction(this))
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.llVip).setOnClickListener {
@@ -164,31 +164,31 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
             BuyPreemptivePrivilegesActivity.start(requireActivity(), 2)
         }
         requireView().findViewById<LinearLayout>(R.id.llManagerProjects).setOnClickListener {
-            verifyAuthenticationStatus(managerProjectsAction(this))
+            verifyAuthenticationStatus(JumpProjectManagerAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llAccuratePush).setOnClickListener {
-            runningLogin(accuratePushAction(this))
+            runningLogin(OpenAccuratePushAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llDeliverBP).setOnClickListener {
             FindInvestmentActivity.startActivity(requireActivity(), 0)
         }
         requireView().findViewById<LinearLayout>(R.id.llOrderRecord).setOnClickListener {
-            runningLogin(orderRecordAction(this))
+            runningLogin(OpenOrderRecordAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llRoadCoin).setOnClickListener {
-            runningLogin(roadCoinAction(this))
+            runningLogin(OpenRoadCoinAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llRoadShowList).setOnClickListener {
-            runningLogin(roadShowListAction(this))
+            runningLogin(OpenMeRoadshowListAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llActivation).setOnClickListener {
             this.startActivity(Intent(requireContext(),ActivationActivity::class.java))
         }
         requireView().findViewById<LinearLayout>(R.id.llMeAccuratePush).setOnClickListener {
-            runningLogin(meAccuratePushAction(this))
+            runningLogin(OpenAccuratePushResultAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llPreference).setOnClickListener {
-            runningAfterLoginInspect(preferenceAction(this))
+            runningAfterLoginInspect(OpenInvestmentPreferenceAction(this))
         }
         requireView().findViewById<LinearLayout>(R.id.llLookForForm).setOnClickListener {
             val switchBrowserIdentityDialog = SwitchBrowserIdentityDialog()
@@ -198,7 +198,7 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
             WXAppletHelper.openContactService()
         }
         requireView().findViewById<LinearLayout>(R.id.llShare).setOnClickListener {
-            presenter?.requestShareAPPData(shareAction(this))
+            presenter?.requestShareAPPData(ShowShareDialogAction(this))
         }
         //意见反馈
         requireView().findViewById<LinearLayout>(R.id.llMarkFeedback).setOnClickListener {
@@ -302,7 +302,7 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
      * gets a label here.
      */
     fun syncBrowserIdentity(){
-        requireView().findViewById<TextView>(R.id.tvBrowserIdentity).text = when(BrowserIdentityCache.browserIdentity){
+        requireView().findViewById<TextView>(R.id.tvBrowserIdentity).text = when(BrowserIdentityCache.getBrowserIdentity()){
             BrowserIdentity.Project -> "找项目"
             BrowserIdentity.Invest -> "找投资"
         }
@@ -344,7 +344,7 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
     /**验证登录及认证身份*/
     fun jumpAuthentication(){
         runningLogin {
-            UserUtils.getUser(jumpAuthenticationAction(this))
+            UserUtils.getUser(JumpAuthenticationCallback(this))
         }
     }
 
@@ -394,8 +394,8 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
         // The warning dialog is shown only when isDialog is set and both title and confirm are
         // given. Otherwise the jump happens at once with no prompt.
         if (isDialog && title != null && confirm != null) {
-            WarnDialog.build(title, reminder = null, cancelMsg = getString(R.string.cancel), confirmMsg = confirm, inverse = true,
-                callback = { jumpProjectManagerCallback() }
+            WarnDialog.build(title, null, getString(R.string.cancel), confirm,
+                clickConfirmCallback = { if (it) jumpProjectManagerCallback() }
             ).show(childFragmentManager, "管理项目")
         } else {
             jumpProjectManagerCallback.invoke()
@@ -408,8 +408,8 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
             SelectorProjectOrganizationActivity.startActivity(requireActivity(), REQUEST_PROJECT_CLAIM, SelectorType.Project, UsingType.CLAIM)
         }
         if (isDialog && title != null && confirm != null) {
-            WarnDialog.build(title, null, getString(R.string.cancel), confirm, inverse = true,
-                callback = { jumpProjectClaimCallback() }
+            WarnDialog.build(title, null, getString(R.string.cancel), confirm,
+                clickConfirmCallback = { if (it) jumpProjectClaimCallback() }
             ).show(childFragmentManager, "认领项目")
         } else {
             jumpProjectClaimCallback.invoke()
@@ -453,7 +453,7 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
         requireView().findViewById<TextView>(R.id.tvNotLogin).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.llName).visibility = View.VISIBLE
         Glide.with(this).loadUserImage(59.dpToPx(),data.customerHeadPath?:R.drawable.ic_upload_head, requireView().findViewById(R.id.ivHead))
-        if ("1" == data.isVip()) {
+        if ("1" == data.isVip) {
             requireView().findViewById<View>(R.id.vVipPendant).visibility = View.VISIBLE
         } else {
             requireView().findViewById<View>(R.id.vVipPendant).visibility = View.GONE
@@ -461,7 +461,7 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
 
         //vip显示控制
         requireView().findViewById<ConstraintLayout>(R.id.llVip).visibility =
-                if("1" == data.isVip() || ("1" == data.authentRole && "1" == data.authentStatus)){
+                if("1" == data.isVip || ("1" == data.authentRole && "1" == data.authentStatus)){
                     View.VISIBLE
                 }else{
                     View.GONE
@@ -538,7 +538,7 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
             }
         }
         // The VIP badge and pendant are set again here, so this block decides their final state.
-        if ("1" == data.isVip()) {
+        if ("1" == data.isVip) {
             requireView().findViewById<ImageView>(R.id.ivVip).visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.vVipPendant).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tvVipTitle).text = "${data.vipEndTime} VIP到期"
@@ -654,7 +654,7 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
      */
     override fun onBrowserIdentityChange(browserIdentity: BrowserIdentity): Boolean {
         if(activity != null) {
-            if ((activity as IndexActivity).isForegroundRunning() && isAdded) {
+            if ((activity as IndexActivity).isForegroundRunning && isAdded) {
                 syncBrowserIdentity()
             }
         }

@@ -234,7 +234,7 @@ class IndexMineCenterPresenter constructor(viewCallback: IndexMineCenterCallback
                         shareDesc,
                         shareUrl ,
                         shareImg,
-                        shareTypes = intArrayOf(1, 2, 4)
+                        to = intArrayOf(1, 2, 4)
                     )
                 )
             }
@@ -243,7 +243,7 @@ class IndexMineCenterPresenter constructor(viewCallback: IndexMineCenterCallback
 
     fun authenticationIgnore() {
         val observable = UserApi.requestAuthenticationIgnore()
-        observable.subscribe({ response: Response<Any?> ->
+        observable.subscribe({ response: Response<Any> ->
             if (1 == response.status) {
                 getViewCallback()?.onAuthenticationIgnore()
             } else {
@@ -265,7 +265,7 @@ class IndexMineCenterPresenter constructor(viewCallback: IndexMineCenterCallback
             return
         }
 
-        scope.Request(block = { InvestorApi.api.fetchInvestorActivationData() }) {
+        scope.Request({ InvestorApi.api.fetchInvestorActivationData() }) {
             onResultData {
                 if (it != null) {
                     // A null result also clears the value, the same as an error.

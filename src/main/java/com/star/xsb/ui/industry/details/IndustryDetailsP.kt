@@ -61,14 +61,14 @@ class IndustryDetailsP<VC : IndustryDetailsVC>(viewCallback: VC, var name: Strin
     }
 
     fun requestIndustryIsPreference(code: String) {
-        TrackApi.getApi().industryIsPreference(IndustryBody(code))
+        TrackApi.api.industryIsPreference(IndustryBody(code))
             .executeResultFromData {
                 viewCallback?.onIndustryIsPreference(it)
             }
     }
 
     fun requestAddToPreference(code: String) {
-        TrackApi.getApi().addIndustryToPreference(IndustryBody(code))
+        TrackApi.api.addIndustryToPreference(IndustryBody(code))
             .executeResultFromAll {
                 // Status 1 is success. A failed add leaves the state false.
                 if (it.status == 1) {
@@ -79,7 +79,7 @@ class IndustryDetailsP<VC : IndustryDetailsVC>(viewCallback: VC, var name: Strin
     }
 
     fun requestRemoveFromPreference(code: String) {
-        TrackApi.getApi().removeIndustryFromPreference(IndustryBody(code))
+        TrackApi.api.removeIndustryFromPreference(IndustryBody(code))
             .executeResultFromAll {
                 if (it.status == 1) {
                     viewCallback?.onMessage("已将标签从偏好领域移除")

@@ -64,7 +64,7 @@ class InstitutionListActivity : MVIActivity<ActivityInstitutionListBinding>() {
 
         // The back button hands both toggle values to the caller under result code 777 before
         // finishing, so the caller can reapply them.
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             val intent = Intent();
             intent.putExtra(ISLINKED, isLinked)
             intent.putExtra(ISSTAR, isStar)
@@ -127,13 +127,14 @@ class InstitutionListActivity : MVIActivity<ActivityInstitutionListBinding>() {
                 selectedDate,
                 selectedRound
             )
-            textHeader.scrollRefreshingData =
+            textHeader.setScrollRefreshingData(
                 FilterUtils.filtersToRefreshNameList(
                     selectedIndustry,
                     selectedCity,
                     selectedDate,
                     selectedRound
                 )
+            )
 
             // This runs after the all options are removed, so a list holding only that option
             // counts as no filter.
@@ -167,11 +168,11 @@ class InstitutionListActivity : MVIActivity<ActivityInstitutionListBinding>() {
             page ++
         }
         viewModel.fetchData(isLinked = isLinked, isStar = isStar,
-            industryList = FilterUtils.getFilterCodes(selectedIndustry),
-            financingRoundList = FilterUtils.getFilterCodes(selectedRound),
-            provinceList = FilterUtils.getFilterCodes(selectedCity),
-            activeAt = FilterUtils.getFilterCodes(selectedDate)?.firstOrNull(),
-            page = page
+            industryCodes = FilterUtils.getFilterCodes(selectedIndustry),
+            roundCodes = FilterUtils.getFilterCodes(selectedRound),
+            cityCodes = FilterUtils.getFilterCodes(selectedCity),
+            dateCode = FilterUtils.getFilterCodes(selectedDate)?.firstOrNull(),
+            pageNum = page
         )
     }
 
@@ -186,7 +187,7 @@ class InstitutionListActivity : MVIActivity<ActivityInstitutionListBinding>() {
                 // page actually returned.
                 page = data.currentPage
                 // A first page replaces the list and later pages are appended.
-                if (data.isFirstPage) {
+                if (data.isFirstPage()) {
                     adapter.newData(data.list)
                 } else {
                     adapter.addAll(data.list)

@@ -13,7 +13,7 @@ import com.zb.basic.mvi.MVIViewModel
 import com.zb.basic.toast.ToastUtils
 
 class InstitutionListViewModel : MVIViewModel() {
-    val institutionList = MutableLiveData<MVIState<ResponseListKt<Institution.InstitutionBean?>>>()
+    val institutionList = MutableLiveData<MVIState<ResponseListKt<Institution.InstitutionBean>>>()
 
     fun fetchData(
         isLinked: String?,
@@ -27,8 +27,8 @@ class InstitutionListViewModel : MVIViewModel() {
         // Each call overwrites institutionList with a single page; joining pages when pageNum is
         // above 1 is left to whoever observes it.
         Request(
-            vm = this@InstitutionListViewModel,
-            requestAction = {
+            viewModel = this@InstitutionListViewModel,
+            requestMethod = {
                 InstitutionApi.api.fetchInstitutionList(
                     InstitutionListBody(
                         isLinked,

@@ -86,7 +86,7 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
      * The provider reads institutionID and the view model's details at call time. Elements
      * therefore see the id set in initView, and details_2 stays null until details load.
      */
-    private val adapter = ComplexElemAdapter(object : InstitutionDetailsAdapterParentProvider {
+    private val adapter = ComplexElemAdapter<InstitutionDetailsAdapterParentProvider>(object : InstitutionDetailsAdapterParentProvider {
         override fun requireInstitutionID(): String? {
             return institutionID
         }
@@ -108,19 +108,19 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
         }
     })
     /**
-     * elemID gives each section a fixed identity, and observeSort reorders slots 4 to 6 through
-     * sortID.
+     * sortID gives each section its slot, and observeSort reorders slots 4 to 6 by reassigning
+     * it.
      */
-    val headElem = InstitutionHeadElem(lifecycle, elemID = 1)
-    val detailsElem = InstitutionDetailsElem(lifecycle, elemID = 2)
-    private val documentElem = InstitutionDocumentElem(lifecycle, elemID = 3)
-    val filingPrivateFundsCourseElem = InstitutionFilingOfPrivateFundsElem(lifecycle, elemID = 4)
-    private val investmentsPreferenceElem = InstitutionInvestmentsPreferenceElem(lifecycle, elemID = 5)
-    private val investCaseElem = InstitutionInvestCaseElem(lifecycle, elemID = 6)
-    private val fofCourseElem = InstitutionFOFCourseElem(lifecycle, elemID = 7)
-    val teamElem = InstitutionTeamElem(lifecycle, elemID = 8)
-    val investorsElem = InstitutionInvestorsElem(lifecycle, elemID = 9)
-    private val newsElem = InstitutionNewsElem(lifecycle, elemID = 10)
+    val headElem = InstitutionHeadElem(lifecycle, sortID = 1)
+    val detailsElem = InstitutionDetailsElem(lifecycle, sortID = 2)
+    private val documentElem = InstitutionDocumentElem(lifecycle, sortID = 3)
+    val filingPrivateFundsCourseElem = InstitutionFilingOfPrivateFundsElem(lifecycle, sortID = 4)
+    private val investmentsPreferenceElem = InstitutionInvestmentsPreferenceElem(lifecycle, sortID = 5)
+    private val investCaseElem = InstitutionInvestCaseElem(lifecycle, sortID = 6)
+    private val fofCourseElem = InstitutionFOFCourseElem(lifecycle, sortID = 7)
+    val teamElem = InstitutionTeamElem(lifecycle, sortID = 8)
+    val investorsElem = InstitutionInvestorsElem(lifecycle, sortID = 9)
+    private val newsElem = InstitutionNewsElem(lifecycle, sortID = 10)
 
     private var page = 1
     private val news = ArrayList<New>()
@@ -132,7 +132,7 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
         // registered.
         institutionID = intent.getStringExtra(INTENT_ID)
         viewModel.init(institutionID)
-        binding.recyclerView.addItemDecoration(SuperItemDecoration(topDP = dpToPx(10)))
+        binding.recyclerView.addItemDecoration(SuperItemDecoration(top = dpToPx(10)))
         binding.recyclerView.useDefaultAnimator()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
@@ -420,7 +420,7 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
                 // after the one actually returned.
                 page = it.currentPage
                 // The first page replaces the accumulated list; later pages append to it.
-                if (it.isFirstPage) {
+                if (it.isFirstPage()) {
                     news.clear()
                 }
                 if (it.list.isNotNullOrEmpty()) {

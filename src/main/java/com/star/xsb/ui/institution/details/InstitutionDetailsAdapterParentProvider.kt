@@ -10,11 +10,11 @@ interface InstitutionDetailsAdapterParentProvider : ComplexElemParentProvider {
 
     fun requireViewModel(): InstitutionDetailsViewModel
 
-    fun requireInstitutionDetails(): InvestmentInfoBean
+    fun requireInstitutionDetails(): InvestmentInfoBean?
 
-    fun requireInstitutionID(): String
+    fun requireInstitutionID(): String?
 
     fun requireActivity(): InstitutionDetailsActivity
 
-    fun runOnActivity(todo: (InstitutionDetailsActivity) -> Unit)
+    fun runOnActivity(todo: InstitutionDetailsActivity.() -> Unit)
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.star.xsb.config.ApplicationConstants
 import com.star.xsb.config.URLContainer
 import com.star.xsb.extend.Request
+import com.star.xsb.extend.RetrofitException
 import com.star.xsb.model.bean.CompanyContactBean
+import com.star.xsb.model.entity.BaseResp
 import com.star.xsb.model.bean.InvestmentInfoBean
 import com.star.xsb.model.bean.InvestorWrapper
 import com.star.xsb.model.bean.New
@@ -29,6 +31,7 @@ import com.star.xsb.model.network.response.OrganizationPDFData
 import com.star.xsb.model.network.response.OrganizationSubscribeInfoData
 import com.star.xsb.model.user.UserUtils
 import com.star.xsb.ui.album.AlbumProxy
+import com.star.xsb.ui.album.AlbumProxyImpl
 import com.star.xsb.ui.album.AlbumType
 import com.star.xsb.ui.pdf.view.PDFShareConfig
 import com.star.xsb.ui.share.LYSKShareDialog
@@ -59,7 +62,7 @@ class InstitutionDetailsViewModel : MVIViewModel() {
     var hasWithinSevenDaysData  =MutableLiveData<Boolean>()
     val investCases = MutableLiveData<ResponseListKt<InvestmentEventInfo.ListEntity>?>()
 
-    private val albumProxy: AlbumProxy by lazy { AlbumProxy() }
+    private val albumProxy: AlbumProxy by lazy { AlbumProxyImpl() }
 
 
     val investmentsFOFCourse = MutableLiveData<ResponseListKt<InvestmentsFOFData>?>(null)
@@ -99,26 +102,25 @@ class InstitutionDetailsViewModel : MVIViewModel() {
     suspend fun fetchDetails(): Any? = suspendCoroutine { _ ->
         Request(this, {
             InstitutionApi.api.fetchDetail(institutionID!!)
-        }, {
-            it.onResultAll { state, entity ->
-                if (state == Request.STATE_OK) {
-                    entity.let {
-                        // Invest cases are fetched only after details are posted, so they load
-                        // after a successful detail response.
-                        viewModelScope.launch {
-                            details.value = MVISuccess(it)
-                            fetchInvestCase()
-                        }
-                    }
-
-                } else {
-                    details.value = MVIServerError(entity.code, entity.msg)
+        }) {
+            onResultData {
+                // Invest cases are fetched only after details are posted, so they load after a
+                // successful detail response.
+                viewModelScope.launch {
+                    details.value = MVISuccess(it)
+                    fetchInvestCase()
                 }
             }
-            it.onError { throwable ->
-                details.value = throwable.asError()
+            // A status other than success arrives here as a RetrofitException carrying the
+            // server's code and message.
+            onError { throwable ->
+                details.value = if (throwable is RetrofitException) {
+                    MVIServerError(throwable.state.state, throwable.state.msg)
+                } else {
+                    throwable.asError()
+                }
             }
-        })
+        }
 
 
     }
@@ -127,20 +129,20 @@ class InstitutionDetailsViewModel : MVIViewModel() {
         if (institutionID == null) return
         Request(this, {
             InstitutionApi.api.requestOrganizationPDFList(institutionID!!)
-        }, {
-            it.onResultData { state, entity ->
-                if (state == Request.STATE_OK && entity != null) {
+        }) {
+            onResultData { entity ->
+                if (entity != null) {
                     // A failed or empty response leaves the previous list in place.
                     documents.value = entity
                 }
             }
-        })
+        }
     }
 
     fun requestShareCompany() {
 
         if (institutionID == null) return
-        DylyProjectAPI.getInstance().saveShareLog(institutionID!!, "2", object : ServerReqAdapter<Any>() {
+        DylyProjectAPI.getInstance().saveShareLog(institutionID!!, "2", object : ServerReqAdapter<BaseResp>() {
         })
     }
 
@@ -148,8 +150,8 @@ class InstitutionDetailsViewModel : MVIViewModel() {
         if (institutionID == null) return
         ClaimApi.requestClaimInstitution()
             .subscribe({
-                // The callback runs only when the response carries an explain text.
-                it.data?.explain?.let(callback::invoke)
+                // The callback runs only when the server sends an explain text.
+                if (!it.isNullOrEmpty()) callback.invoke(it)
             }, { throwable ->
                 callback.invoke(throwable.message ?: "申领失败")
             })
@@ -219,18 +221,16 @@ class InstitutionDetailsViewModel : MVIViewModel() {
         Request(this, {
             // Page 1 with page size 5, so the share description lists at most five recent cases.
             InstitutionApi.api.fetchInvestCase(InvestCaseBody("all", institutionID!!, null,null,null,null,1,5))
-        }, {
-            it.onResultData { state, data ->
-                if (state == Request.STATE_OK) {
-                    investCases.value = data
-                }else{
-                    // A failed request clears the list, so the share description then omits the
-                    // recent-investment part.
-                    investCases.value = null
-                }
-
+        }) {
+            onResultData { data ->
+                investCases.value = data
             }
-        })
+            // A failed request clears the list, so the share description then omits the
+            // recent-investment part.
+            onError {
+                investCases.value = null
+            }
+        }
     }
 
     fun notifyAlbumStatus() {
@@ -247,17 +247,17 @@ class InstitutionDetailsViewModel : MVIViewModel() {
         } else {
             Request(this, {
                 FundsApi.api.fetchFilingOfPrivateFundsCourse(InstitutionFundsBody(institutionID, 1, 3))
-            }, {
-                it.onResultData { state, entity ->
+            }) {
+                onResultData { entity ->
                     filingOfPrivateFundsCourseData = entity
                 }
-                it.onError {
+                onError {
 
                 }
-                it.onFinish {
+                onFinish {
                     continuation.resume(null)
                 }
-            })
+            }
         }
     }
 
@@ -265,40 +265,34 @@ class InstitutionDetailsViewModel : MVIViewModel() {
         if (institutionID == null) return
         Request(this, {
             FundsApi.api.fetchInvestmentsFOFCourse(InstitutionFundsBody(institutionID, 1, 3))
-        }, {
-            it.onResultData { state, entity ->
-                if (state == Request.STATE_OK){
-                    // Only a successful result overwrites the value; failures keep the last one.
-                    investmentsFOFCourse.value = entity
-                }
+        }) {
+            onResultData { entity ->
+                // Only a successful result overwrites the value; failures keep the last one.
+                investmentsFOFCourse.value = entity
             }
-        })
+        }
     }
 
     fun fetchInvestmentsPreference() {
         if (institutionID == null) return
         Request(this, {
             InstitutionApi.api.fetchInvestPreferences(institutionID!!)
-        }, {
-            it.onResultData { state, entity ->
-                if (state == Request.STATE_OK){
-                    investmentsPreference.value = entity
-                }
+        }) {
+            onResultData { entity ->
+                investmentsPreference.value = entity
             }
-        })
+        }
     }
 
     fun fetchArticleDetails() {
         if (institutionID == null) return
         Request(this, {
             ArticleApi.api.fetchInstitutionArticleDetails(institutionID!!)
-        }, {
-            it.onResultData { state, entity ->
-                if (state == Request.STATE_OK){
-                    articleDetails.value = entity
-                }
+        }) {
+            onResultData { entity ->
+                articleDetails.value = entity
             }
-        })
+        }
     }
 
     fun fetchNews(page: Int) {
@@ -314,30 +308,26 @@ class InstitutionDetailsViewModel : MVIViewModel() {
                     10
                 )
             )
-        }, {
-            it.onResultData { state, entity ->
-                if (state == Request.STATE_OK) {
-                    // Replaces the previous page rather than appending, with 10 items per page.
-                    news.value = entity
-                }
+        }) {
+            onResultData { entity ->
+                // Replaces the previous page rather than appending, with 10 items per page.
+                news.value = entity
             }
-            it.onError {
+            onError {
 
             }
-        })
+        }
     }
 
     fun fetchInvestors() {
         if (institutionID == null) return
         Request(this, {
             InstitutionApi.api.fetchInvestors(institutionID!!)
-        }, {
-            it.onResultData { state, entity ->
-                if (state == Request.STATE_OK){
-                    investors.value = entity
-                }
+        }) {
+            onResultData { entity ->
+                investors.value = entity
             }
-        })
+        }
     }
 
     fun fetchCanDeliverBP() {

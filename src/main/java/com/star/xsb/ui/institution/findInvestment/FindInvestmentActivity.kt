@@ -61,7 +61,7 @@ class FindInvestmentActivity : MVIActivity<ActivityFindInvestmentBinding>(), Vie
 
         // A tab starts selected when its index equals the starting position.
         binding.tabLayout.addUnderLineTab(
-            dataBinding = null,
+            null,
             R.string.investor_1,
             position == 0,
             false,
@@ -70,7 +70,7 @@ class FindInvestmentActivity : MVIActivity<ActivityFindInvestmentBinding>(), Vie
         )
 
         binding.tabLayout.addUnderLineTab(
-            dataBinding = null,
+            null,
             R.string.invest_organization,
             position == 1,
             false,
@@ -108,7 +108,7 @@ class FindInvestmentActivity : MVIActivity<ActivityFindInvestmentBinding>(), Vie
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        viewBinding?.tabLayout?.selectorUnderLineTab(tab, selecterDrawableRes = R.color.color_E93030)
+        viewBinding?.tabLayout?.selectorUnderLineTab(tab, color = R.color.color_E93030)
         // Moving to the page that is already current fires no page change, and selecting a tab
         // that is already selected fires only a reselect. The two listeners therefore do not loop.
         viewBinding?.viewPager?.setCurrentItem(tab.position)

@@ -44,10 +44,10 @@ class InvestProjectListingOrMergerActivity :
         }
         when (type) {
             Type.LISTING -> {
-                titleView.setBarTextCenter(getString(R.string.invest_project_listing))
+                titleView.barTextCenter = getString(R.string.invest_project_listing)
             }
             Type.MERGER -> {
-                titleView.setBarTextCenter(getString(R.string.invest_project_merger))
+                titleView.barTextCenter = getString(R.string.invest_project_merger)
             }
         }
         recyclerView.useDefaultAnimator()

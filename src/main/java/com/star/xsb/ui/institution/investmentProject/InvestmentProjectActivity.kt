@@ -73,7 +73,7 @@ class InvestmentProjectActivity : MVIActivity<ActivityInvestmentProjectBinding>(
 
     override fun ActivityInvestmentProjectBinding.initView() {
         titleView.bindBackFinish(this@InvestmentProjectActivity)
-        titleView.setBarTextCenter(pageTitle ?: "")
+        titleView.barTextCenter = pageTitle ?: ""
 
         initRefreshLayout()
         initRecyclerView()
@@ -145,7 +145,7 @@ class InvestmentProjectActivity : MVIActivity<ActivityInvestmentProjectBinding>(
                     if (!pageTitle.isNullOrEmpty()) {
                         // Shows the total beside the title, e.g. a total of 25 shows as
                         // "Title(25)". A null or empty title is left without a count.
-                        viewBinding.titleView.setBarTextCenter("${pageTitle}(${it.data.totalCount})")
+                        viewBinding.titleView.barTextCenter = "${pageTitle}(${it.data.totalCount})"
                     }
 
                 }

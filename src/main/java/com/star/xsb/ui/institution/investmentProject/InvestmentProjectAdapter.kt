@@ -55,10 +55,10 @@ class InvestmentProjectAdapter(var isDisplayFinancingTag: Boolean) :
             tvTitle.setObservableId(WatcherType.Project, data.projectId)
             // The financing tag needs both the adapter-wide flag and financingNeed == 1 on the
             // item.
-            ptv.isFinancing = isDisplayFinancingTag && 1 == data.financingNeed
-            ptv.isContacts = 1 == data.contactWayCode
+            ptv.setFinancing(isDisplayFinancingTag && 1 == data.financingNeed)
+            ptv.setContacts(1 == data.contactWayCode)
             ptv.isBP = 1 == data.hasBP
-            ptv.isVideo = 1 == data.hasVideo
+            ptv.setVideo(1 == data.hasVideo)
 
             Glide.with(ivHead)
                 .load(data.logo ?: "")

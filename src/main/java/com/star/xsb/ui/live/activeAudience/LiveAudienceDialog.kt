@@ -31,7 +31,7 @@ class LiveAudienceDialog : MVIBottomSheetDialogFragment<DialogActiveAudienceBind
      * With no liveId argument, no audience request is ever sent.
      */
     private val liveId by lazy {
-        arguments?.getString("liveId")
+        arguments?.getString(ARGUMENTS_LIVE_ID)
     }
 
     private var page = 1
@@ -94,7 +94,7 @@ class LiveAudienceDialog : MVIBottomSheetDialogFragment<DialogActiveAudienceBind
         recyclerView.addOnScrollListener(recyclerSlideBottomListener)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
-        adapter.onClickListener = click@{ _, data, _, _ ->
+        adapter.setOnClickListener click@{ _, data, _, _ ->
             if(data == null) return@click
             GlobalRouteUtils.jumpPersonalHome(requireContext(), lifecycle, data.customerId)
         }
@@ -162,8 +162,13 @@ class LiveAudienceDialog : MVIBottomSheetDialogFragment<DialogActiveAudienceBind
         @JvmStatic
         fun newInstance(liveId: String) = LiveAudienceDialog().apply {
             arguments = Bundle().apply {
-                putString("liveId", liveId)
+                putString(ARGUMENTS_LIVE_ID, liveId)
             }
         }
     }
 }
+
+/**
+ * Key under which the live id is stored in, and read from, the arguments.
+ */
+private const val ARGUMENTS_LIVE_ID = "liveId"

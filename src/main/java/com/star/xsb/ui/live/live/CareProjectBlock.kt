@@ -41,7 +41,7 @@ class CareProjectBlock(
                 // The callback runs before the listeners, and all of them receive the same
                 // position.
                 callback(true)
-                LiveProjectsCareChangeManager.getList().forEach { l ->
+                LiveProjectsCareChangeManager.list.forEach { l ->
                     l.onLiveProjectsCareChange(position)
                 }
 

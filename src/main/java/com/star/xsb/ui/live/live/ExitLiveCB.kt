@@ -3,7 +3,7 @@ package com.star.xsb.ui.live.live
 /**
  * Callback used to leave the live room; it takes no arguments.
  */
-interface ExitLiveCB {
+fun interface ExitLiveCB {
 
     fun exitLive()
 

@@ -1,5 +1,6 @@
 package com.star.xsb.ui.live.live
 
+import com.star.xsb.model.entity.BaseResp
 import android.os.Environment
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
@@ -7,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelralin.tuikit.v2.V2IM
 import com.google.gson.Gson
-import com.loopj.android.http.FileAsyncHttpResponseHandler
 import com.loopj.android.http.JsonHttpResponseHandler
 import com.loopj.android.http.RequestHandle
 import com.star.xsb.adapter.LivePptAdapter
@@ -70,8 +70,8 @@ class LivePresenter : MVIViewModel() {
     companion object {
         fun checkPwd(liveId: String, pwd: String, callback: (Boolean) -> Unit) {
             DylyProjectAPI.getInstance()
-                .checkPrivatePwd(liveId, pwd, object : ServerReqAdapter<Any>() {
-                    override fun onFinish(entity: Any?, ret: ErrorCode) {
+                .checkPrivatePwd(liveId, pwd, object : ServerReqAdapter<BaseResp>() {
+                    override fun onFinish(entity: BaseResp?, ret: ErrorCode) {
                         super.onFinish(entity, ret)
                         // Success is judged only by a non-null entity; the error code is not
                         // checked.
@@ -116,9 +116,9 @@ class LivePresenter : MVIViewModel() {
     //PPT文件下载
     var pptDownloadProgress = 0
     var pptDownloadHandler: RequestHandle? = null
-    private var downloadPPTName: String? = null
-    private var downloadPPTUrl: String? = null
-    private var downloadPPTPosition: Int? = null
+    var downloadPPTName: String? = null
+    var downloadPPTUrl: String? = null
+    var downloadPPTPosition: Int? = null
 
     var audiencePeople = MutableLiveData<MVIState<List<LiveAudienceData>?>>()
 
@@ -142,31 +142,16 @@ class LivePresenter : MVIViewModel() {
         livePullCB: LivePullCB,
         showLiveHelpDialogCB: ShowLiveHelpDialogCB
     ) {
+        // The entry flow itself is StartLiveFlow.kt; passing the callbacks in its parameter order
+        // selects that suspending extension rather than this member.
         viewModelScope.launch(Dispatchers.Main) {
-            if (isShowLoadingDialog) {
-                loadingState.value = MVILoading()
-            }
-            // Must run first: it sets liveRole and liveStatus, which isAnchor() and pushLive()
-            // read. Each fetch returns null after posting errorState, and that ends the flow here.
-            getLiveDetails(liveID) ?: return@launch
-            // pullLive reads its URL from roomDetails, which this call fills.
-            getLiveRoomDetails(liveID) ?: return@launch
-            setSelfInfoToIM()
-            if (isAnchor()) {
-                showLiveHelpDialogCB.show()
-                livePrePushCB.prePush()
-                pushLive(livePushCB)
-            } else {
-                livePrePullCB.prePull()
-                pullLive(livePullCB)
-            }
-            loadingState.value = MVIFinish
+            startLiveFlow(isShowLoadingDialog, livePrePushCB, livePrePullCB, showLiveHelpDialogCB, livePushCB, livePullCB)
         }
     }
 
     /**********************************直播间信息获取 开始**********************************/
     val liveDetails: MutableLiveData<MVIState<LiveDetailData?>> = MutableLiveData()
-    fun getLiveDetailsData(): LiveDetailData? {
+    val liveDetailsData: LiveDetailData? get() {
         val value = liveDetails.value
         // Null while loading or after an error, not only when the server returned nothing.
         return if (value is MVISuccess) {
@@ -282,11 +267,7 @@ class LivePresenter : MVIViewModel() {
 
     suspend fun setSelfInfoToIM(): Boolean = Dispatchers.IO.run {
         val currentUser = UserUtils.getUser()
-        return@run V2IM.getFriendshipManager().setSelfInfo { info ->
-            info.setNickname(currentUser?.name)
-            info.setFaceUrl(currentUser?.avatar)
-            info
-        }
+        return@run V2IM.getFriendshipManager().setSelfInfo(SelfInfoUpdater(currentUser))
     }
 
     /**********************************直播间信息获取 结束**********************************/
@@ -336,13 +317,7 @@ class LivePresenter : MVIViewModel() {
      */
     suspend fun syncLiveStatus(): Int? = suspendCoroutine { continuation ->
         DylyLiveAPI.getInstance()
-            .getLiveDetailLite(liveID, object : ServerReqAdapter<LiveDetailData>() {
-                override fun onFinish(entity: LiveDetailData?, ret: ErrorCode) {
-                    super.onFinish(entity, ret)
-                    entity?.liveStatus?.let { liveStatus = it }
-                    continuation.resume(entity?.liveStatus)
-                }
-            })
+            .getLiveDetailLite(liveID, LiveStatusSyncCallback(continuation, this))
     }
 
     fun addLike() {
@@ -355,20 +330,12 @@ class LivePresenter : MVIViewModel() {
         val count = likeCount
         likeCount = 0
         DylyLiveAPI.getInstance()
-            .submitLivePraise(liveID, count, object : ServerReqAdapter<Any>() {})
+            .submitLivePraise(liveID, count, object : ServerReqAdapter<BaseResp>() {})
     }
 
     fun share(liveId: String, callback: (LYSKShareDialog.Build) -> Unit) {
         DylyLiveAPI.getInstance()
-            .getLiveDetail(liveId, object : ServerReqAdapter<LiveDetailData>() {
-                override fun onFinish(entity: LiveDetailData?, ret: ErrorCode) {
-                    super.onFinish(entity, ret)
-                    // On failure the callback is never called.
-                    if (entity != null) {
-                        callback(LYSKShareDialog.Build())
-                    }
-                }
-            })
+            .getLiveDetail(liveId, LiveShareCallback(callback, liveId))
     }
 
 
@@ -573,7 +540,7 @@ class LivePresenter : MVIViewModel() {
     }
 
     //获取主播倒计时时间
-    fun getLiveRemainTime(): Long = when (val leaveTime = getLiveDetailsData()?.leaveTime) {
+    fun getLiveRemainTime(): Long = when (val leaveTime = liveDetailsData?.leaveTime) {
         null -> -1L
         else -> {
             // leaveTime is in seconds and was captured at detailsRecordTime, so the time elapsed
@@ -690,24 +657,6 @@ class LivePresenter : MVIViewModel() {
     }
 
     //下载地址
-    fun getDownloadPPTName() = downloadPPTName
-
-    fun setDownloadPPTName(name: String?) {
-        downloadPPTName = name
-    }
-
-    fun getDownloadPPTUrl() = downloadPPTUrl
-
-    fun setDownloadPPTUrl(url: String?) {
-        downloadPPTUrl = url
-    }
-
-    fun getDownloadPPTPosition() = downloadPPTPosition
-
-    fun setDownloadPPTPosition(position: Int?) {
-        downloadPPTPosition = position
-    }
-
     fun downLoadPPT(name: String, url: String, position: Int, pptDownloadCB: PPTDownloadCB) {
         //标记当前下载的对象
         downloadPPTName = name
@@ -735,42 +684,7 @@ class LivePresenter : MVIViewModel() {
             pptDownloadHandler?.cancel(true)
         }
         pptDownloadHandler =
-            HttpUtil.getClient().get(url, object : FileAsyncHttpResponseHandler(tmpFile) {
-                override fun onProgress(bytesWritten: Long, totalSize: Long) {
-                    super.onProgress(bytesWritten, totalSize)
-                    // When the server sends no length (totalSize <= 0), no progress is reported.
-                    // Example: 512 of 2048 bytes gives 25.
-                    if (totalSize > 0) {
-                        pptDownloadProgress = (bytesWritten * 100 / totalSize).toInt()
-                        pptDownloadCB.onPPTDownload(
-                            PPTDownloadStatusEnum.DOWNLOADING, name, url, position, file, pptDownloadProgress
-                        )
-                    }
-                }
-
-                override fun onSuccess(statusCode: Int, headers: Array<out Header>?, response: File?) {
-                    //下载完成后把临时文件改为正式文件
-                    tmpFile.renameTo(file)
-                    pptDownloadProgress = 100
-                    pptDownloadCB.onPPTDownload(
-                        PPTDownloadStatusEnum.SUCCESS, name, url, position, file, pptDownloadProgress
-                    )
-                }
-
-                override fun onFailure(
-                    statusCode: Int,
-                    headers: Array<out Header>?,
-                    throwable: Throwable?,
-                    response: File?
-                ) {
-                    // The partial temp file is removed so the next attempt starts from an empty
-                    // file.
-                    tmpFile.delete()
-                    pptDownloadCB.onPPTDownload(
-                        PPTDownloadStatusEnum.FAIL, name, url, position, file, pptDownloadProgress
-                    )
-                }
-            })
+            HttpUtil.getClient().get(url, PPTDownloadHandler(tmpFile, this, pptDownloadCB, name, url, position, file))
     }
 
 
@@ -939,7 +853,7 @@ class LivePresenter : MVIViewModel() {
             // Stays null until the list has loaded and also after an error.
             giftResponses = it
         }, {
-            it.printStackTrace()
+            (it as java.lang.Throwable).printStackTrace()
         })
     }
 
@@ -961,7 +875,7 @@ class LivePresenter : MVIViewModel() {
 
     val allLiveProjects = MutableLiveData<List<LiveProjectData>?>()
 
-    fun getLiveProjectsData(): List<LiveProjectData>? {
+    val liveProjectsData: List<LiveProjectData>? get() {
         // An empty list is returned as null, so callers treat empty and missing alike.
         return if (allLiveProjects.value.isNotNullOrEmpty()) {
             allLiveProjects.value
@@ -974,7 +888,7 @@ class LivePresenter : MVIViewModel() {
 
     var livingProjectPosition: Int = -1
 
-    fun getLivingProjectData(): LiveProjectData? {
+    val livingProjectData: LiveProjectData? get() {
         val value = livingProject.value
         return if (value is MVISuccess) {
             value.data
@@ -1017,7 +931,7 @@ class LivePresenter : MVIViewModel() {
     /********************************** 制作人信息 开始**********************************/
     var liveGuests = MutableLiveData<List<LiveGuest>?>()
 
-    fun getLiveGuestsData(): List<LiveGuest>? {
+    val liveGuestsData: List<LiveGuest>? get() {
         return if (liveGuests.value.isNotNullOrEmpty()) {
             liveGuests.value
         } else {
@@ -1052,7 +966,7 @@ class LivePresenter : MVIViewModel() {
                 visibleQuestionModule.value = true
             }
         }, {
-            it.printStackTrace()
+            (it as java.lang.Throwable).printStackTrace()
         })
     }
 
@@ -1083,7 +997,7 @@ class LivePresenter : MVIViewModel() {
                 LiveApi.api.switchProject(
                     LiveSwitchProjectBody(
                         liveId = liveID,
-                        optionsType = if (isStart) "1" else "2",
+                        liveStatus = if (isStart) "1" else "2",
                         projectId = projectId
                     )
                 )
@@ -1127,8 +1041,8 @@ class LivePresenter : MVIViewModel() {
                     LiveCareProjectBody(
                         liveId = liveID,
                         projectIds = selectList,
-                        careType = if (isCare) 1 else 0,
-                        customerId = 1
+                        intention = if (isCare) 1 else 0,
+                        source = 1
                     )
                 )
             },

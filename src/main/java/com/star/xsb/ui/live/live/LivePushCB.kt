@@ -3,7 +3,7 @@ package com.star.xsb.ui.live.live
 /**
  * 直播推流
  */
-interface LivePushCB {
+fun interface LivePushCB {
 
     /**
      * @param url 推流地址

@@ -3,7 +3,7 @@ package com.star.xsb.ui.live.live
 /**
  * 支付结果
  */
-interface LiveResult {
+fun interface LiveResult {
     /**
      * Reports one payment's gift, price and whether it succeeded.
      */

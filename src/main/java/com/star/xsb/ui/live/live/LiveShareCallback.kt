@@ -26,12 +26,12 @@ class LiveShareCallback(
             builder.description = item.shareExTitle
         }
         if (ZBTextUtil.isNotEmpty(item.shareUrl)) {
-            builder.setLink(item.shareUrl)
+            builder.link = item.shareUrl
         }
         if (ZBTextUtil.isNotEmpty(item.shareImgPath)) {
-            builder.setIcon(item.shareImgPath)
+            builder.icon = item.shareImgPath
         }
-        builder.setTo(intArrayOf(1, 2, 3, 4, 5))
+        builder.to = intArrayOf(1, 2, 3, 4, 5)
         builder.id = liveId
         builder.type = 3
         callback.invoke(builder)

@@ -3,7 +3,7 @@ package com.star.xsb.ui.live.live
 /**
  * 打开直播窗口
  */
-interface LiveWindowPlayCB {
+fun interface LiveWindowPlayCB {
     /**
      * Called to open the live window; takes no arguments.
      */

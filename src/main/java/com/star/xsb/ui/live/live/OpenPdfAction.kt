@@ -25,7 +25,7 @@ internal class OpenPdfAction(
             return
         }
 
-        var pptTitle = item.pptInfo.fileTitle
+        var pptTitle: String? = item.pptInfo.fileTitle
         // The title falls back to the file title, then the live title, then "PPT" when it is null.
         if (ZBTextUtil.isEmpty(pptTitle)) {
             pptTitle = activity.viewModel.liveDetailsData?.title

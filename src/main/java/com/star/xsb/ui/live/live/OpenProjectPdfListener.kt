@@ -13,7 +13,7 @@ class OpenProjectPdfListener(private val activity: LiveActivity):PDFDialogOperat
      */
     override fun preToBeCareProjectFromDialog(
         position: Int,
-        projects: MutableList<LiveProjectData>,
+        projects: List<LiveProjectData>,
         isCare: Boolean,
         callback: (Boolean) -> Unit
     ) {

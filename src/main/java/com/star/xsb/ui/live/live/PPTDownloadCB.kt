@@ -9,7 +9,7 @@ import java.io.File
  * downloadingPDFFile PDF文件
  * downloadingProgress 进度
  */
-interface PPTDownloadCB {
+fun interface PPTDownloadCB {
     /**
      * One signature serves every PPTDownloadStatusEnum value, so all arguments are always passed.
      */

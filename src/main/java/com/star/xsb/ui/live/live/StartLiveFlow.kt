@@ -25,7 +25,7 @@ internal suspend fun LivePresenter.startLiveFlow(
 
 ) {
     if (isShowLoadingDialog) {
-        loadingState.postValue(MVILoading(msg = "正在获取直播信息"))
+        loadingState.postValue(MVILoading(message = "正在获取直播信息"))
     }
     // Every early exit posts MVIFinish, so the loading state always ends, whether or not a dialog
     // was shown.
@@ -36,8 +36,8 @@ internal suspend fun LivePresenter.startLiveFlow(
     detailsRecordTime = System.currentTimeMillis()
     // Anchors only pre-push and the audience only pre-pulls; the other flag stays true through
     // short-circuiting.
-    val initPush = !isAnchor || livePrePushCB.onPrePush()//主播预推流
-    val initPull = isAnchor || livePrePullCB.onPrePull()//观众预拉流
+    val initPush = !isAnchor() || livePrePushCB.onPrePush()//主播预推流
+    val initPull = isAnchor() || livePrePullCB.onPrePull()//观众预拉流
     if (!initPush || !initPull) {
         loadingState.postValue(MVIFinish)
         return
@@ -45,7 +45,7 @@ internal suspend fun LivePresenter.startLiveFlow(
 
     setSelfInfoToIM()//设置自己的信息
     if (isShowLoadingDialog) {
-        loadingState.postValue(MVILoading(msg = "正在进入直播房间"))
+        loadingState.postValue(MVILoading(message = "正在进入直播房间"))
     }
     val roomDataDetails = getLiveRoomDetails(liveID)
     if (roomDataDetails == null) {//获取直播间数据异常
@@ -64,7 +64,7 @@ internal suspend fun LivePresenter.startLiveFlow(
     audienceCount.value =
         if (roomDetails.value?.privateLive == 1) 0 else roomDataDetails.memberCount?.toInt()
             ?: 0//默认人数
-    if (!isAnchor) {//观众拉流
+    if (!isAnchor()) {//观众拉流
         pullLive(livePullCB)
     } else {
         if (LiveCacheSP.isVisibleHelp(liveID)) {
@@ -82,6 +82,7 @@ internal suspend fun LivePresenter.startLiveFlow(
     refreshLiveProjects()//更新项目信息
     initAudience()//默认显示在线人数
     initQuestionStatus()//初始化提问状态
+    initGiftData()//直播间礼物
     this.loadingState.value = MVIFinish
     return
 }

@@ -200,7 +200,7 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
 
         tvQuestionRecord.setOnClickListener {
             // 提问记录
-            LiveQuestionDialog(this, liveId, presenter?.getLiveStatisticalData()?.liveProjectList).show()
+            LiveQuestionDialog(this, liveId, presenter?.liveStatisticalData?.liveProjectList).show()
         }
 
         tvGoSignRoadShow.setOnClickListener {
@@ -271,11 +271,11 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
             null,
             getString(R.string.confirm),
             -1,
-            cancelable = true
+            canCancel = true
         ) { isConfirm ->
             if (isConfirm) {
                 // The request covers the whole project list. A null list is passed on as is.
-                presenter?.requestSwapCard(liveId, presenter?.getLiveStatisticalData()?.liveProjectList) {
+                presenter?.requestSwapCard(liveId, presenter?.liveStatisticalData?.liveProjectList) {
 
                 }
             }
@@ -360,7 +360,7 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
     override fun onLiveStatisticalTableData(success: Boolean) {
         if (success) {
             // 总数据适配器：数据
-            if ((presenter?.getAdapterStatisticalTableData()?.size ?: 0) > 2) {
+            if ((presenter?.adapterStatisticalTableData?.size ?: 0) > 2) {
                 // With more than 2 summary cells the grid uses 3 columns, otherwise 2. So 2 cells
                 // split the row in half instead of leaving a blank third column.
                 statisticalTableLayoutManager.spanCount = 3
@@ -368,7 +368,7 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
                 statisticalTableLayoutManager.spanCount = 2
             }
             statisticalTableAdapter.setNewData(
-                presenter?.getAdapterStatisticalTableData()
+                presenter?.adapterStatisticalTableData
             )
         }
         // The loading dialog opened in initData is dismissed here whether or not the table data
@@ -379,7 +379,7 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
     /**
      * presenter：数据统计(观看数据适配器)
      */
-    override fun onLiveProjectData(data: MutableList<LiveProjectData>?) {
+    override fun onLiveProjectData(data: List<LiveProjectData>?) {
         // A null or empty list only shows the back button and returns. The statistics, charts and
         // animations keep whatever they showed before.
         if ((data?.size ?: 0) == 0) {
@@ -390,35 +390,35 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
         }
 
         // 看的展会项目列表适配器：数据
-        roadShowProjectAdapter.isExceedTime = presenter?.isExceedTime() ?: false
+        roadShowProjectAdapter.isExceedTime = presenter?.isExceedTime ?: false
         roadShowProjectAdapter.setNewData(data)
 
         // 时间线
-        val startTime = presenter?.getLiveStatisticalData()?.liveStartTime?.let {
+        val startTime = presenter?.liveStatisticalData?.liveStartTime?.let {
             // Only the hour and minute are kept, so a time ending in 14:30:05 shows as 14:30.
             TimeUtils.dateFormatConvert("yyyy-MM-dd HH:mm:ss", "HH:mm", it)
         }
-        val endTime = presenter?.getLiveStatisticalData()?.liveEndTime?.let {
+        val endTime = presenter?.liveStatisticalData?.liveEndTime?.let {
             TimeUtils.dateFormatConvert("yyyy-MM-dd HH:mm:ss", "HH:mm", it)
         }
         tvStartTime.text = startTime ?: ""
         tvEndTime.text = endTime ?: ""
 
         // 提问数据饼图部分
-        tvQuestionNum.text = "${presenter?.getLiveStatisticalData()?.questionsNumber ?: 0}条"
-        questionAdapter.setNewData(presenter?.getQuestionPieChartData())
+        tvQuestionNum.text = "${presenter?.liveStatisticalData?.questionsNumber ?: 0}条"
+        questionAdapter.setNewData(presenter?.questionPieChartData)
 
-        pieChartViewQuestion.setData(presenter?.getQuestionPieChartData())
+        pieChartViewQuestion.setData(presenter?.questionPieChartData)
 
         // 互动数据饼图部分
-        tvInteractiveNum.text = "${presenter?.getLiveStatisticalData()?.interactiveMsgNumber ?: 0}条"
-        interactionAdapter.setNewData(presenter?.getInteractivePieChartData())
+        tvInteractiveNum.text = "${presenter?.liveStatisticalData?.interactiveMsgNumber ?: 0}条"
+        interactionAdapter.setNewData(presenter?.interactivePieChartData)
 
-        pieChartViewInteractive.setData(presenter?.getInteractivePieChartData())
+        pieChartViewInteractive.setData(presenter?.interactivePieChartData)
 
         // 记录范围时间
         var endDateString: String? = null
-        val startDateString = presenter?.getLiveStatisticalData()?.liveStartTime?.let {
+        val startDateString = presenter?.liveStatisticalData?.liveStartTime?.let {
             val liveStartDate = TimeUtils.dateStrConvertDate("yyyy-MM-dd HH:mm:ss", it)
             endDateString =
                 TimeUtils.dateFormatConvert("MM-dd HH:mm", (liveStartDate?.time ?: 0L) + 48 * 60 * 60 * 1000)
@@ -443,16 +443,16 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
         }
 
         // 看BP数据
-        liveEndBPPercentAdapter.percentMax = presenter?.getWatchBPMax()?.takeIf { it > 0 } ?: 100
-        liveEndBPPercentAdapter.setNewData(presenter?.getWatchBPPieChartData())
+        liveEndBPPercentAdapter.percentMax = presenter?.watchBPMax?.takeIf { it > 0 } ?: 100
+        liveEndBPPercentAdapter.setNewData(presenter?.watchBPPieChartData)
 
         // 交换名片数据
-        liveEndCardPercentAdapter.percentMax = presenter?.getSwapCardMax()?.takeIf { it > 0 } ?: 100
-        liveEndCardPercentAdapter.setNewData(presenter?.getSwapCardPieChartData())
+        liveEndCardPercentAdapter.percentMax = presenter?.swapCardMax?.takeIf { it > 0 } ?: 100
+        liveEndCardPercentAdapter.setNewData(presenter?.swapCardPieChartData)
 
         // 看项目数据
-        liveEndHomePercentAdapter.percentMax = presenter?.getWatchProjectMax()?.takeIf { it > 0 } ?: 100
-        liveEndHomePercentAdapter.setNewData(presenter?.getWatchProjectPieChartData())
+        liveEndHomePercentAdapter.percentMax = presenter?.watchProjectMax?.takeIf { it > 0 } ?: 100
+        liveEndHomePercentAdapter.setNewData(presenter?.watchProjectPieChartData)
 
         addAnimationToView(tvRoadShowProjectTitle, true)
         addAnimationToView(flRoadshowProjectTip, true)
@@ -460,7 +460,7 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
 
         // The full statistics layout, per-minute request and module fade-ins happen only in this
         // branch. The other branch restores the same layout that initView sets.
-        if (presenter?.isExceedTime() == true) {
+        if (presenter?.isExceedTime == true) {
             tvLiveTitle.visibility = View.VISIBLE
             tvLiveStatus.setText(R.string.road_show_data)
 
@@ -482,29 +482,29 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
             // 提问模块
             addAnimationToView(
                 llQuestion,
-                (presenter?.getQuestionPieChartData()?.size
-                    ?: 0) > 0 && (presenter?.getLiveStatisticalData()?.questionsNumber ?: 0) > 0
+                (presenter?.questionPieChartData?.size
+                    ?: 0) > 0 && (presenter?.liveStatisticalData?.questionsNumber ?: 0) > 0
             )
 
             // 互动模块
             addAnimationToView(
                 llInteract,
-                (presenter?.getInteractivePieChartData()?.size
-                    ?: 0) > 0 && (presenter?.getLiveStatisticalData()?.interactiveMsgNumber ?: 0) > 0
+                (presenter?.interactivePieChartData?.size
+                    ?: 0) > 0 && (presenter?.liveStatisticalData?.interactiveMsgNumber ?: 0) > 0
             )
 
             // 看BP模块
             addAnimationToView(
                 llBP,
-                (presenter?.getWatchBPPieChartData()?.size
-                    ?: 0) > 0 && (presenter?.getLiveStatisticalData()?.viewBpNumber ?: 0) > 0
+                (presenter?.watchBPPieChartData?.size
+                    ?: 0) > 0 && (presenter?.liveStatisticalData?.viewBpNumber ?: 0) > 0
             )
 
             // 看项目模块
             addAnimationToView(
                 llHome,
-                (presenter?.getWatchProjectPieChartData()?.size
-                    ?: 0) > 0 && (presenter?.getLiveStatisticalData()?.viewProjectNumber ?: 0) > 0
+                (presenter?.watchProjectPieChartData?.size
+                    ?: 0) > 0 && (presenter?.liveStatisticalData?.viewProjectNumber ?: 0) > 0
             )
         } else {
             tvLiveTitle.visibility = View.GONE
@@ -543,11 +543,11 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
     override fun onLiveMinuteCurveChartData(success: Boolean) {
         if (success) {
             // 看的项目展会颜色分布适配器：数据
-            roadShowProjectColorDivAdapter.setNewData(presenter?.getMinutePieChartData())
+            roadShowProjectColorDivAdapter.setNewData(presenter?.minutePieChartData)
 
-            val max = presenter?.getMinuteCurveChartMax()
+            val max = presenter?.minuteCurveChartMax
             // The same rule applies to the curve: a null or non-positive maximum becomes 100f.
-            curveChartView.setData(if (max != null && max > 0f) max else 100f, presenter?.getMinuteCurveChartData())
+            curveChartView.setData(if (max != null && max > 0f) max else 100f, presenter?.minuteCurveChartData)
         } else {
             // 看的项目展会颜色分布适配器：数据
             roadShowProjectColorDivAdapter.setNewData(null)
@@ -556,8 +556,8 @@ class LiveStatisticalActivity : MVPLiteActivity<LiveStatisticalViewCallback, Liv
         }
 
         // 观看总人数
-        if ((presenter?.getMinuteCurveChartData()?.size ?: 0) > 0
-            && (presenter?.getLiveStatisticalData()?.viewers ?: 0) > 0
+        if ((presenter?.minuteCurveChartData?.size ?: 0) > 0
+            && (presenter?.liveStatisticalData?.viewers ?: 0) > 0
             && success
         ) {
             addAnimationToView(flOnlinePeopleNumber, true)

@@ -21,11 +21,11 @@ class LiveStatisticalPercentAdapter : BaseQuickAdapter<LiveStatisticalPieChartDa
         val pb = helper.getView<HorizontalProgressBar>(R.id.pbPercent)
         // Every row resets the maximum, so a new percentMax applies to rows bound after the
         // change.
-        pb.setMax(percentMax)
-        pb.setProgressColor(item.color)
-        pb.setBgColor(ColorUtil.getColor(R.color.color_1AFFFFFF))
+        pb.max = percentMax
+        pb.progressColor = item.color
+        pb.bgColor = ColorUtil.getColor(R.color.color_1AFFFFFF)
         // 加载数据
-        pb.setProgress(item.number)
+        pb.progress = item.number
 
         // When there is no project data, the row shows an empty name instead of failing.
         val projectName = item.projectStatisticalData?.projectName?: ""

@@ -211,7 +211,7 @@ class LiveStatisticalPresenter(viewCallback: LiveStatisticalViewCallback) : MVPP
             {
                 // Flip the local status of the sent projects only after success, so a repeated
                 // call filters them out.
-                onResultAll { _, _ ->
+                onResultAll { _ ->
                     realProjectList.forEach {
                         if (it.interestedStatus == 0) {
                             it.interestedStatus = 1
@@ -225,7 +225,7 @@ class LiveStatisticalPresenter(viewCallback: LiveStatisticalViewCallback) : MVPP
                         ToastUtils.show("已提交，稍后项目方会主动联系您")
                     }
                 }
-                onError { _, _ ->
+                onError { _ ->
                     callback.invoke(false)
                 }
             }

@@ -95,7 +95,7 @@ class LivePlaybackActivity : MVIActivity<ActivityLivePlaybackBinding>() {
             liveID = getStringExtra(INTENT_LIVE_ID) ?: ""
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        viewModel.setLiveID(liveID)
+        viewModel.liveID = liveID
     }
 
     private fun initFloatWindow(binding: ActivityLivePlaybackBinding) {
@@ -197,7 +197,7 @@ class LivePlaybackActivity : MVIActivity<ActivityLivePlaybackBinding>() {
                 // emission with the same URLs therefore does not restart playback.
                 if ((player?.urls.toString() != li.map { it.videoUrl ?: "" }
                                 .toString()) && li.size > 0) {
-                    player?.setUrls(li.map { it.videoUrl ?: "" })
+                    player?.urls = li.map { it.videoUrl ?: "" }
                     // An index that is already set, for example one taken over from the player in
                     // loadVideoPlayer, is kept. Only a first load starts at fragment 0.
                     if (playFragmentIndex == -1) {
@@ -216,7 +216,7 @@ class LivePlaybackActivity : MVIActivity<ActivityLivePlaybackBinding>() {
     }
 
     fun switchFragment(index: Int) {
-        viewBinding.videoView.player?.playByIndex(index)
+        viewBinding.videoView.getPlayer()?.playByIndex(index)
         // 上一个播放的视图需要刷新UI
         playFragmentIndex = index
         notifyFragmentUI()
@@ -374,8 +374,8 @@ class LivePlaybackActivity : MVIActivity<ActivityLivePlaybackBinding>() {
 
     override fun onBackPressed() {
         // Back first leaves fullscreen and does nothing else.
-        if (viewBinding.videoView.isFull) {
-            viewBinding.videoView.isFull = false
+        if (viewBinding.videoView.isFull()) {
+            viewBinding.videoView.setFull(false)
             return
         }
 
@@ -392,7 +392,7 @@ class LivePlaybackActivity : MVIActivity<ActivityLivePlaybackBinding>() {
         WarnDialog.build("确认要退出直播回放？", null, getString(R.string.float_play),
                 getString(R.string.direct_exit),
                 -1,
-                autoDismiss = true) {
+                canCancel = true) {
             if (it) {
                 super.onBackPressed()
             } else {

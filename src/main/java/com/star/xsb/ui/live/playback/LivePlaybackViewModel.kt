@@ -111,21 +111,21 @@ class LivePlaybackViewModel: MVIViewModel() {
                 onResultData {
                     val build = LYSKShareDialog.Build()
                     // The default title is also used when the whole response is null.
-                    build.setTitle(it?.shareTitle ?: "分享了一个直播给你")
+                    build.title = it?.shareTitle ?: "分享了一个直播给你"
                     if (ZBTextUtil.isNotEmpty(it?.shareDesc)){
-                        build.setDescription(it?.shareDesc!!)
+                        build.description = it?.shareDesc!!
                     }
                     if (ZBTextUtil.isNotEmpty(it?.shareLink)){
-                        build.setLink(it?.shareLink!!)
+                        build.link = it?.shareLink!!
                     }
                     if (ZBTextUtil.isNotEmpty(it?.shareImgUrl)){
-                        build.setIcon(it?.shareImgUrl!!)
+                        build.icon = it?.shareImgUrl!!
                     }
                     // 分享渠道
-                    build.setTo(1, 2, 3, 4, 5)
+                    build.to = intArrayOf(1, 2, 3, 4, 5)
                     // The dialog id is the liveID parameter, not objectId.
-                    build.setId(liveID)
-                    build.setType(3)
+                    build.id = liveID
+                    build.type = 3
                     val dialog = build.build()
                     continuation.resume(dialog)
                 }

@@ -19,9 +19,9 @@ class LiveSubscribeViewModel : MVIViewModel() {
         Request({ LiveApi.api.fetchLiveSubscribe(page) }) {
             // data is nullable and is still posted as success, so observers must handle a null
             // list.
-            onResultData { _, data -> subscribes.value = MVISuccess(data) }
+            onResultData { data -> subscribes.value = MVISuccess(data) }
             // The error detail is dropped.
-            onError { _, _ -> subscribes.value = MVIError() }
+            onError { _ -> subscribes.value = MVIError() }
         }
     }
 }

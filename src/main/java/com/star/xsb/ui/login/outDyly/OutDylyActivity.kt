@@ -14,7 +14,7 @@ class OutDylyActivity : MVIActivity<ActivityOutDylyBinding>() {
 
     override fun initView(binding: ActivityOutDylyBinding) {
         runOnViewBinding { vb ->
-            vb.titleView.lLStartView.setOnClickListener {
+            vb.titleView.getLLStartView().setOnClickListener {
                 finish()
             }
             // Tapping the content copies the support address to the clipboard and confirms with a

@@ -3,6 +3,7 @@ package com.star.xsb.ui.login.verifyTel
 import com.star.xsb.config.AppConstants
 import com.star.xsb.extend.Request
 import com.star.xsb.extend.show
+import com.star.xsb.model.network.api.DylyUserAPI
 import com.star.xsb.model.network.api.GlobalApi
 import com.star.xsb.ui.login.LoginHelper
 import com.star.xsb.utils.AESUtil
@@ -12,7 +13,7 @@ import com.zb.basic.toast.ToastUtils
 class LoginVerifyCodeVM : MVIViewModel() {
 
     //登录
-    fun login(tel: String, code: String, callback: (ok: Boolean, message: String) -> Unit) {
+    fun login(tel: String, code: String, callback: (ok: Boolean, message: String?) -> Unit) {
         LoginHelper.loginByTel(tel, code, callback)
     }
 
@@ -22,15 +23,15 @@ class LoginVerifyCodeVM : MVIViewModel() {
         // same ciphertext.
         val aesTel = AESUtil.encryptResult(tel.replace(" ",""), AppConstants.AES_KEY)
         Request({
-            GlobalApi.api.sendSMSVerificationCode(aesTel)
+            GlobalApi.api.sendSMSVerificationCode(aesTel, DylyUserAPI.CaptchaMode.REG_OR_LOGIN.`val`())
         }) {
             //结果
-            onResultData { scope, value ->
+            onResultData { value ->
                 callback.invoke(true)
             }
             // Failure reports false before the toast is shown; the success branch reports true and
             // ignores the returned value.
-            onError { scope, error ->
+            onError { error ->
                 callback.invoke(false)
                 ToastUtils.show(error, "验证码发送失败")
             }

@@ -32,6 +32,11 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Length of the SMS code countdown in seconds, private to this file.
+ */
+private const val SMS_COUNT_DOWN_SECOND = 60
+
 class BindTelActivity : MVIActivity<ActivityBindTelBinding>() {
     companion object {
         private const val INTENT_IS_OBSERVING_LOGIN = "isObservingLogin"

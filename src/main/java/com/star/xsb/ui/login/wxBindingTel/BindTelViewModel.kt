@@ -18,8 +18,8 @@ class BindTelViewModel : MVIViewModel() {
     /**
      * Both states start as null, so observers see no state until the first request.
      */
-    val sendVerifyCodeState = MutableLiveData<MVIState<Any>>(null)
-    val bindWXState = MutableLiveData<MVIState<Any>>(null)
+    val sendVerifyCodeState = MutableLiveData<MVIState<Any?>>(null)
+    val bindWXState = MutableLiveData<MVIState<Any?>>(null)
 
     /**
      * 发送验证码

@@ -127,7 +127,7 @@ class VideoActivity : MVIActivity<ActivityVideoBinding>() {
                     this
             ) as LYSKVODPlayer
 
-            viewBinding.videoView.setControlListener(lifecycle = { this@VideoActivity }, action = { show ->
+            viewBinding.videoView.setControlListener(activityProvider = { this@VideoActivity }, controlDisplayCallback = { show ->
                 if (show) {
                     viewBinding.flHighBack.visibility = View.VISIBLE
                     viewBinding.ivFloatWindow.visibility = View.VISIBLE
@@ -241,18 +241,18 @@ class VideoActivity : MVIActivity<ActivityVideoBinding>() {
         if (!privilegesLimit) {
             return false
         }
-        if (viewModel.isVideoUsedPrivileges()) {
+        if (viewModel.isVideoUsedPrivileges) {
             return false
         }
         //判断是否是主理人
-        viewModel.getProjectData_2()?.let { projectData ->
+        viewModel.getProjectDataValue()?.let { projectData ->
             if ("Y" == projectData.isAdmin) {
                 return false
             }
         }
         //判断是否是会员
         val user = UserUtils.getUser()
-        if (user != null && "1" == user.isOldVip() && "1" == user.isVip()) {
+        if (user != null && "1" == user.isOldVip && "1" == user.isVip) {
             return false
         }
         return !projectID.isNullOrEmpty() && !video?.videoID.isNullOrEmpty()
@@ -265,7 +265,7 @@ class VideoActivity : MVIActivity<ActivityVideoBinding>() {
             return
         }
         isDecreasingPrivileges = true
-        viewBinding.videoView.setCanOperation(false)
+        viewBinding.videoView.canOperation = false
         viewBinding.videoView.pause()
         viewBinding.videoView.hideControlView()
         // The !! is reached only after isNeedPrivileges returned true, which requires projectID
@@ -273,8 +273,8 @@ class VideoActivity : MVIActivity<ActivityVideoBinding>() {
         PrivilegesHelper.useVideoPrivileges(supportFragmentManager, this, projectID!!, video?.videoID!!) { confirm ->
             isDecreasingPrivileges = false
             if (confirm) {
-                viewModel.setVideoUsedPrivileges(true)
-                viewBinding.videoView.setCanOperation(true)
+                viewModel.isVideoUsedPrivileges = true
+                viewBinding.videoView.canOperation = true
                 viewBinding.videoView.play(false)
             } else {
                 // Declining the privilege closes the page instead of resuming playback.
@@ -372,7 +372,7 @@ class VideoActivity : MVIActivity<ActivityVideoBinding>() {
                         getString(R.string.float_play),
                         getString(R.string.direct_exit),
                         -1,
-                        confirmAction = { type ->
+                        clickConfirmCallback = { type ->
                             if (type) {
                                 super.onBackPressed()
                             } else {
@@ -381,7 +381,7 @@ class VideoActivity : MVIActivity<ActivityVideoBinding>() {
                                 }
                             }
                         },
-                        isCancel = true
+                        canCancel = true
                 ).show(supportFragmentManager, "悬浮窗播放直播回放")
             }
         }

@@ -109,7 +109,7 @@ class NoteDirectoryListActivity : MVIActivity<ActivityNoteDirectoryListBinding>(
     private fun showDeleteProjectNotesDialog(data: NoteDirectoryData) {
         val next = resToString(R.string.confirm)
         val cancel = resToString(R.string.cancel)
-        TipDialog.Build("提示", "确定删除所选项目下的所有笔记？", negative = cancel, positive = next)
+        TipDialog.Build("提示", "确定删除所选项目下的所有笔记？", cancel = cancel, confirm = next)
             .setCallback(supportFragmentManager, this) { isPositive ->
                 if (isPositive) {
                     viewModel.deleteNoteDirectory(2, data) {

@@ -101,13 +101,13 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
         viewBinding.titleView.getLLStartView().setOnClickListener {
             onBackPressed()
         }
-        viewBinding.titleView.tvEnd.setBackgroundResource(R.drawable.solid_e93030_4)
-        viewBinding.titleView.tvEnd.setTextColor(resToColor(R.color.color_FFFFFF))
-        viewBinding.titleView.tvEnd.layoutParams =
-            viewBinding.titleView.tvEnd.layoutParams.apply {
+        viewBinding.titleView.getTvEnd().setBackgroundResource(R.drawable.solid_e93030_4)
+        viewBinding.titleView.getTvEnd().setTextColor(resToColor(R.color.color_FFFFFF))
+        viewBinding.titleView.getTvEnd().layoutParams =
+            viewBinding.titleView.getTvEnd().layoutParams.apply {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-        viewBinding.titleView.tvEnd.setPadding(
+        viewBinding.titleView.getTvEnd().setPadding(
             dpToPx(12),
             dpToPx(4),
             dpToPx(12),
@@ -115,7 +115,7 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
         )
         // Applied once here so the button starts dimmed while the content is empty.
         notifyCompleteStyle(viewBinding)
-        viewBinding.titleView.tvEnd.setOnClickListener {
+        viewBinding.titleView.getTvEnd().setOnClickListener {
             saveData()
         }
     }
@@ -154,7 +154,7 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
                 }
             } else {
                 // A position past the last image opens the selector instead of the viewer.
-                if (position < imgAdapter.getAdapterData().size) {
+                if (position < imgAdapter.adapterData.size) {
                     if (adapterData == null || (
                                 TextUtils.isEmpty(adapterData.path) && TextUtils.isEmpty(
                                     adapterData.networkPath
@@ -223,12 +223,12 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
             .useCamera(true)
             .setSingle(false)
             .canPreview(true)
-            .setMaxSelectCount(SELECTED_IMAGE_MAX_SIZE - imgAdapter.getAdapterData().size)
+            .setMaxSelectCount(SELECTED_IMAGE_MAX_SIZE - imgAdapter.adapterData.size)
             .start(this, REQUEST_GET_PHOTO)
     }
 
     private fun notifyImgsStyle(viewBinding: ActivityNoteEditBinding) {
-        if (imgAdapter.getAdapterData().isEmpty()) {
+        if (imgAdapter.adapterData.isEmpty()) {
             viewBinding.rvImg.visibility = View.GONE
         } else {
             viewBinding.rvImg.visibility = View.VISIBLE
@@ -238,13 +238,13 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
     private fun notifyCompleteStyle(viewBinding: ActivityNoteEditBinding) {
         // True when no image is still uploading, despite the name; the done button is at full
         // opacity only with non-empty text and no pending uploads.
-        val onUpload = imgAdapter.getAdapterData().none {
+        val onUpload = imgAdapter.adapterData.none {
             it.isUploading
         }
         if (viewBinding.etContent.text?.toString().isNullOrEmpty() == false && onUpload) {
-            viewBinding.titleView.tvEnd.alpha = 1f
+            viewBinding.titleView.getTvEnd().alpha = 1f
         } else {
-            viewBinding.titleView.tvEnd.alpha = 0.5f
+            viewBinding.titleView.getTvEnd().alpha = 0.5f
         }
     }
 
@@ -277,7 +277,7 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
     private fun saveData() {
         // Saving is refused while any upload is in flight, since unfinished images have no key
         // yet.
-        if (imgAdapter.getAdapterData().any { it.isUploading }) {
+        if (imgAdapter.adapterData.any { it.isUploading }) {
             ToastUtils.show("图片正在上传，请等待上传完成后继续操作")
             return
         }
@@ -287,7 +287,7 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
             return
         }
         viewModel.saveNote(type, projectID, noteData?.notesId, viewBinding.etContent.text.toString(),
-                           imgAdapter.getAdapterData().filter { it.networkPath.isNullOrEmpty().not()}.map { it.networkPath!! }.let {
+                           imgAdapter.adapterData.filter { it.networkPath.isNullOrEmpty().not()}.map { it.networkPath!! }.let {
                                ArrayList<String>(it)
                            }
         ) {
@@ -318,7 +318,7 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
             // clears the flag, failure removes the item.
             NoteImgEditAdapter.ImgData(it, null, true)
         }
-        imgAdapter.getAdapterData().addAll(list)
+        imgAdapter.adapterData.addAll(list)
         imgAdapter.notifyDataSetChanged()
         notifyImgsStyle(viewBinding)
 

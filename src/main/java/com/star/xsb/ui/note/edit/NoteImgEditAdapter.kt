@@ -43,7 +43,7 @@ class NoteImgEditAdapter : BindingAdapter<NoteImgEditAdapter.ImgData, ItemNoteIm
     ) {
         // Same rule as getItemCount: the last row is the add slot only while below the limit.
         val isAdd =
-            getAdapterData().size < maxImgsCount && dataPosition == itemCount - 1
+            adapterData.size < maxImgsCount && dataPosition == itemCount - 1
         if (isAdd) {
             binding.progressBar.isVisible = false
             binding.ivImg.isVisible = false

@@ -50,8 +50,8 @@ class NoteListViewModel: MVIViewModel() {
     ){
         // Both IDs may be null and are sent unchanged with delType; nothing checks them here.
         val body = DelNoteBody(
-            noteId = noteID,
-            projectId = projectID,
+            notesId = noteID,
+            objectId = projectID,
             delType = delType
         )
         // successCB runs only when data comes back; on error the user gets a toast and no LiveData

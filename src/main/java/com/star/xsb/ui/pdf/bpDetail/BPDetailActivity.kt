@@ -102,7 +102,7 @@ class BPDetailActivity : MVPLiteActivity<BPDetailViewCallback, BPDetailPresenter
                 runnable()
             else {
                 val dialog = WarnDialog.build(getString(R.string.switch_bp_tip2), null, getString(R.string.cancel),
-                    getString(R.string.continue_1), cancelable = true) {
+                    getString(R.string.continue_1), canCancel = true) {
                     if (it) runnable()
                 }
                 dialog.show(supportFragmentManager, "替换BP")
@@ -119,7 +119,7 @@ class BPDetailActivity : MVPLiteActivity<BPDetailViewCallback, BPDetailPresenter
                         "关闭后投资人需向您申请才可查看",
                         getString(R.string.cancel),
                         getString(R.string.confirm),
-                        cancelable = true) {
+                        canCancel = true) {
                         if (it) {
                             getPresenter()?.requestModifyProjectBPVisit(bp!!.businessPlanId, 1)
                         }

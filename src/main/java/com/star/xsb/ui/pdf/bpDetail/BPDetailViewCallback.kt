@@ -17,7 +17,7 @@ interface BPDetailViewCallback : MVPLiteViewCallback {
     /**
      * 请求BP列表
      */
-    fun onBPData(data: ProjectBPsData)
+    fun onBPData(data: ProjectBPsData?)
 
     /**
      * 删除认领项目的BP文件

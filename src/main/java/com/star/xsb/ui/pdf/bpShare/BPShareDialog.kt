@@ -107,8 +107,8 @@ class BPShareDialog(private var bpBody: BPTransmitBody) :
                 "已发送到邮箱",
                 "邮件可能存在延迟，请稍作等待\n若仍未收到邮件，请检查垃圾箱或更换邮箱",
                 null, it.getString(R.string.confirm),
-                btnConfirmTxtColor = -1,
-                cancelable = true
+                warningImgRes = -1,
+                canCancel = true
             ) {
 
             }.show(it.supportFragmentManager, "转发成功")

@@ -96,8 +96,8 @@ class BPCheckedActivity : MVPLiteActivity<BPCheckedCallback, BPCheckedPresenter>
     }
 
     override fun initEvent() {
-        findViewById<TitleView>(R.id.titleView).llStartView.setOnClickListener { this.finish() }
-        findViewById<TitleView>(R.id.titleView).llEndView.setOnClickListener {
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener { this.finish() }
+        findViewById<TitleView>(R.id.titleView).getLLEndView().setOnClickListener {
             startActivity(
                 Intent(
                     this,
@@ -175,8 +175,8 @@ class BPCheckedActivity : MVPLiteActivity<BPCheckedCallback, BPCheckedPresenter>
             EventBus.getDefault().post(
                 BpListClickEvent(
                     checkedBP!!,
-                    checkedBPCompany?.absName ?: "",
-                    checkedBPCompany!!.fileSource
+                    checkedBPCompany?.getAbsName() ?: "",
+                    checkedBPCompany!!.getFileSource()
                 )
             )
             finish()
@@ -253,7 +253,7 @@ class BPCheckedActivity : MVPLiteActivity<BPCheckedCallback, BPCheckedPresenter>
         var isFind = false
         if (checkedBP != null) {
             data?.forEach {
-                if (it.absBpList != null && it.absBpList!!.size > 0 && it.absBpList!![0].businessPlanId == checkedBP?.businessPlanId) {
+                if (it.getAbsBpList() != null && it.getAbsBpList()!!.size > 0 && it.getAbsBpList()!![0].businessPlanId == checkedBP?.businessPlanId) {
                     it.checked = true
                     checkedBPCompany = it
                     checkedBP = it.bpList?.get(0)

@@ -27,7 +27,7 @@ class BPCheckedAdapter :
                 maxEmsCount -= 3
             }
             helper.getView<TextView>(R.id.tvProjectName).maxEms = maxEmsCount
-            helper.setText(R.id.tvProjectName, absName ?: "")
+            helper.setText(R.id.tvProjectName, getAbsName() ?: "")
             if (checked) {
                 helper.setBackgroundRes(
                     R.id.clRoot,

@@ -1,5 +1,6 @@
 package com.star.xsb.ui.pdf.deliver
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -100,7 +101,7 @@ class BPConfirmDeliverActivity : MVPLiteActivity<BPConfirmDeliverViewCallback, B
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()//返回
         }
 
@@ -466,8 +467,8 @@ class BPConfirmDeliverActivity : MVPLiteActivity<BPConfirmDeliverViewCallback, B
             onReceiveBP(
                 BpListClickEvent(
                     it,
-                    bpClaimProjectListBean.absName ?: "",
-                    bpClaimProjectListBean.fileSource
+                    bpClaimProjectListBean.getAbsName() ?: "",
+                    bpClaimProjectListBean.getFileSource()
                 )
             )
         }

@@ -45,11 +45,11 @@ class BPConfirmDeliverPresenter(viewCallback: BPConfirmDeliverViewCallback) : MV
      * @param customerIds  需要投递到的投资人ID
      * @param bpId    requestProjectsBPs()该接口获取
      */
-    fun requestMultiInvestorDeliverBP(customerIds: ArrayList<String?>, bpId: String) {
+    fun requestMultiInvestorDeliverBP(customerIds: ArrayList<String>, bpId: String) {
         viewCallback?.startLoading("投递中", false)
-        val ids: MutableList<MultiInvestorDeliverBP.CustomId> = mutableListOf()
+        val ids = arrayListOf<MultiInvestorDeliverBP.CustomId>()
         customerIds.forEach {
-            // Ids are wrapped one for one, with null entries kept. An empty list still sends the
+            // Ids are wrapped one for one. An empty list still sends the
             // request.
             ids.add(MultiInvestorDeliverBP.CustomId(it))
         }

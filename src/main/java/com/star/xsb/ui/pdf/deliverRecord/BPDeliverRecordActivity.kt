@@ -42,7 +42,7 @@ class BPDeliverRecordActivity
     }
 
     override fun initView() {
-        titleView.lLStartView.setOnClickListener { finish() }
+        titleView.getLLStartView().setOnClickListener { finish() }
 
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter

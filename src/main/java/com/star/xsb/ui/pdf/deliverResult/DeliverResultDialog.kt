@@ -28,7 +28,7 @@ import com.zb.basic.recyclerview.useDefaultAnimator
 
 class DeliverResultDialog : MVIBottomSheetDialogFragment<DialogDeliverResultBinding>() {
 
-    private val adapter = InvestorListAdapter(useShowStage = false, useHeader = false, showFollow = true)
+    private val adapter = InvestorListAdapter(false, true, false)
 
     private val viewModel by viewModels<DeliverResultViewModel>()
 
@@ -81,8 +81,8 @@ class DeliverResultDialog : MVIBottomSheetDialogFragment<DialogDeliverResultBind
                     bottom = 4.dpToPx(),
                     left = 10.dpToPx(),
                     right = 10.dpToPx(),
-                    space = 10.dpToPx(),
-                    footerHeight = 80.dpToPx()
+                    top = 10.dpToPx(),
+                    lastBottom = 80.dpToPx()
                 )
             )
             // Inside apply, plain adapter means the RecyclerView's own property, so the dialog's
@@ -116,13 +116,13 @@ class DeliverResultDialog : MVIBottomSheetDialogFragment<DialogDeliverResultBind
                             return@setOnItemChildClickListener
                         }
                         // The confirm-delivery screen opens only from this callback, after the
-                        // user passes the certification check; canCancel false keeps that dialog
-                        // from being cancelled.
+                        // user passes the certification check; isFinish false keeps this screen
+                        // open when that dialog is cancelled.
                         IdentityDialog.showCertifiedUser(
                             requireContext(),
                             lifecycle,
                             parentFragmentManager,
-                            canCancel = false
+                            isFinish = false
                         ) {
                             BPConfirmDeliverActivity.startSingleInvestorActivity(
                                 requireActivity(),
@@ -208,7 +208,7 @@ class DeliverResultDialog : MVIBottomSheetDialogFragment<DialogDeliverResultBind
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         (viewBinding.root.parent as View).layoutParams = layoutParams
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.peekHeight = Integer.MAX_VALUE
     }
 

@@ -236,13 +236,13 @@ class BPManagerActivity : MVPLiteActivity<BPManagerCallback, BPManagerPresenter>
             getString(R.string.cancel),
             getString(R.string.confirm),
             -1,
-            cancelable = true,
-            listener = {
+            canCancel = true,
+            clickConfirmCallback = {
                 if (it) {
                     adapter.data[position].let { bp ->
                         presenter?.requestModifyProjectBPVisit(
-                            bpId = bp.businessPlanId,
-                            open = if (bp.openType==0) 1 else 0,
+                            id = bp.businessPlanId,
+                            openType = if (bp.openType==0) 1 else 0,
                             position=position
                         )
                     }

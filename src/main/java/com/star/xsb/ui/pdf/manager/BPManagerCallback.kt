@@ -5,7 +5,7 @@ import com.star.xsb.mvp.MVPLiteViewCallback
 
 interface BPManagerCallback : MVPLiteViewCallback {
 
-    fun onBPData(data: ProjectBPsData?)
+    fun onBPData(data: ProjectBPsData)
 
     /**
      * position is echoed from the request so the view can update that row.

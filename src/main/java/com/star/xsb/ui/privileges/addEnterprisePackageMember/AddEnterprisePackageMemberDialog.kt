@@ -200,7 +200,7 @@ class AddEnterprisePackageMemberDialog : MVIBottomSheetDialogFragment<DialogAddE
                 is MVIEmpty -> {
                     viewBinding.clUser.visibility = View.INVISIBLE
                     TipDialog.Build(
-                        tip = "提示", msg = "请先邀请该手机号码的用户成为路演时刻认证投资人", cancelText = null
+                        tip = "提示", msg = "请先邀请该手机号码的用户成为路演时刻认证投资人", cancel = null
                     ).setCallback(
                         this.childFragmentManager, this
                     ) {

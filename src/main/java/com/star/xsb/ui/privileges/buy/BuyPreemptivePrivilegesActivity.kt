@@ -128,7 +128,7 @@ class BuyPreemptivePrivilegesActivity : MVIActivity<ActivityBuyPreemptivePrivile
 
     // 刷新选中的套餐相关的控件显示
     private fun notifyPayButton(data: RoadCoinProductPackageData) {
-        getViewBinding().tvPrice.text = DigitUtils.removeSpareZero(data.price)
+        viewBinding.tvPrice.text = DigitUtils.removeSpareZero(data.price)
     }
 
     /**

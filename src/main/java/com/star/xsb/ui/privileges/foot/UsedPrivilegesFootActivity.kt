@@ -157,7 +157,7 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
         when (footType) {
             1 -> {
                 // BP查看权益使用记录
-                titleView.setBarTextCenter(resToString(R.string.look_bp_record))
+                titleView.barTextCenter = resToString(R.string.look_bp_record)
 
                 viewBinding.tvLimitTip.text = "账号可查看数量："
                 vBottomLine.visibility = View.GONE
@@ -180,7 +180,7 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
             2 -> {
                 // 路演视频权益使用记录
                 viewBinding.tvLimitTip.text = "账号可观看数量："
-                titleView.setBarTextCenter(resToString(R.string.look_roadshow_video_record))
+                titleView.barTextCenter = resToString(R.string.look_roadshow_video_record)
 
                 vBottomLine.visibility = View.GONE
                 tvAddMember.visibility = View.GONE
@@ -203,7 +203,7 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
                 // 1V1委托记录
                 viewBinding.tvLimitTip.text = "账号可对接数量："
 
-                titleView.setBarTextCenter(resToString(R.string.look_entrust_record))
+                titleView.barTextCenter = resToString(R.string.look_entrust_record)
 
                 vBottomLine.visibility = View.GONE
                 tvAddMember.visibility = View.GONE
@@ -236,7 +236,7 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
                 // VIP企业套餐导入足迹
                 viewBinding.tvLimitTip.text = "可激活账号："
 
-                titleView.setBarTextCenter(enterprisePackageData?.packageName ?: "VIP企业套餐")
+                titleView.barTextCenter = enterprisePackageData?.packageName ?: "VIP企业套餐"
 
                 vBottomLine.visibility = View.VISIBLE
                 tvAddMember.visibility = View.VISIBLE
@@ -450,7 +450,7 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
                 val data = response.data
                 // The server's currentPage overwrites the local counter, so the next load-more
                 // continues from the page actually returned.
-                page = data.currentPage
+                page = data.getCurrentPage()
                 // Passes true when the server reports no further pages. A failed response passes
                 // false.
                 viewBinding.refreshLayout.finishStatus(!data.hasMoreData())
@@ -485,7 +485,7 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
 
             if (response is MVISuccess) {
                 val data = response.data
-                page = data.currentPage
+                page = data.getCurrentPage()
                 viewBinding.refreshLayout.finishStatus(!data.hasMoreData())
                 if (data.isFirstPage()) {
                     videoAdapter.newData(data.list)
@@ -516,7 +516,7 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
 
             if (response is MVISuccess) {
                 val data = response.data
-                page = data.currentPage
+                page = data.getCurrentPage()
                 viewBinding.refreshLayout.finishStatus(!data.hasMoreData())
                 if (data.isFirstPage()) {
                     entrustAdapter.newData(data.list)
@@ -535,7 +535,7 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
 
             if (response is MVISuccess) {
                 val data = response.data
-                page = data.currentPage
+                page = data.getCurrentPage()
                 viewBinding.refreshLayout.finishStatus(!data.hasMoreData())
                 if (data.isFirstPage()) {
                     enterprisePackageMemberAdapter.newData(data.list)

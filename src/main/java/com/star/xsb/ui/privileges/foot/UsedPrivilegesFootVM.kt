@@ -38,13 +38,13 @@ class UsedPrivilegesFootVM : MVIViewModel() {
     val remainingPrivileges = MutableLiveData<MVIState<RemainingPrivilegesData>>()
 
     /** 获取已缓存的 剩余权益 */
-    fun getRemainingPrivileges(): RemainingPrivilegesData? =
+    val remainingPrivilegesData: RemainingPrivilegesData? get() =
         (remainingPrivileges.value as? MVISuccess<RemainingPrivilegesData>)?.data
 
     /** 获取剩余权益 */
     fun fetchRemainingPrivileges() {
         Request({
-            GlobalApi.getApi().fetchRemainingPrivileges()
+            GlobalApi.api.fetchRemainingPrivileges()
         }) {
             onResultData {
                 // This is the only write to remainingPrivileges, so this class never puts an error
@@ -52,7 +52,7 @@ class UsedPrivilegesFootVM : MVIViewModel() {
                 remainingPrivileges.value = MVIState.success(it)
             }
             // On failure only a toast is shown. remainingPrivileges keeps its last value, so
-            // getRemainingPrivileges still returns earlier data.
+            // remainingPrivilegesData still returns earlier data.
             onError {
                 ToastUtils.show(it, "获取剩余权益额度失败")
             }
@@ -62,7 +62,7 @@ class UsedPrivilegesFootVM : MVIViewModel() {
     /** 获取 BP使用记录 */
     fun fetchBPUsedFoot(page: Int) {
         Request({
-            GlobalApi.getApi().bpUsedPrivilegesFoot(page)
+            GlobalApi.api.bpUsedPrivilegesFoot(page)
         }) {
             onResultData {
                 // A null payload becomes an error state rather than an empty success, so observers
@@ -85,7 +85,7 @@ class UsedPrivilegesFootVM : MVIViewModel() {
     /** 获取 视频使用记录 */
     fun fetchVideoUsedFoot(page: Int) {
         Request({
-            GlobalApi.getApi().videoUsedPrivilegesFoot(page)
+            GlobalApi.api.videoUsedPrivilegesFoot(page)
         }) {
             onResultData {
                 if (it != null) {
@@ -123,8 +123,8 @@ class UsedPrivilegesFootVM : MVIViewModel() {
     /** 企业套餐使用记录 */
     fun fetchEnterprisePackagesUsedFoot(id: String, page: Int) {
         Request({
-            // id is passed by name, and page is the first positional argument.
-            PrivilegesApi.api.enterprisePackagesUsedPrivilegesFoot(page, id = id)
+            // The order number is passed by name, and page is the first positional argument.
+            PrivilegesApi.api.enterprisePackagesUsedPrivilegesFoot(page, orderNo = id)
         }) {
             onResultData {
                 if (it != null) {

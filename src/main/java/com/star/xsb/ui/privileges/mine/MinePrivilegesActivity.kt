@@ -24,7 +24,7 @@ class MinePrivilegesActivity : MVIActivity<ActivityMinePrivilegesBinding>() {
         binding.titleView.bindBackFinish(this)
         binding.rvPrivileges.layoutManager = LinearLayoutManager(this)
         binding.rvPrivileges.adapter = privilegesAdapter
-        privilegesAdapter.setOnClickListener(listener = { view, data, _, _ ->
+        privilegesAdapter.setOnClickListener(callback = { view, data, _, _ ->
             if (data == null) {
                 return@setOnClickListener
             }
@@ -101,7 +101,7 @@ class MinePrivilegesActivity : MVIActivity<ActivityMinePrivilegesBinding>() {
                             )
                         )
                     }
-                    if (isNotNullOrEmpty(it.enterprisePackages)) {
+                    if (it.enterprisePackages.isNotNullOrEmpty()) {
                         it.enterprisePackages.forEach { enterprisePackagesPrivilegesData->
                             if (enterprisePackagesPrivilegesData.orderNo.isNullOrEmpty().not()) {
                                 dataList.add(

@@ -16,7 +16,7 @@ class MinePrivilegesVM : MVIViewModel() {
     /**
      * Returns null before any fetch and whenever the latest state is not a success.
      */
-    fun getRemainingPrivileges_2(): RemainingPrivilegesData? = remainingPrivileges.value?.let {
+    val remainingPrivilegesData: RemainingPrivilegesData? get() = remainingPrivileges.value?.let {
         (it as? MVISuccess)?.data as? RemainingPrivilegesData
     }
 

@@ -13,7 +13,7 @@ import com.zb.basic.toast.ToastUtils
 class PrivilegesVM : MVIViewModel() {
 
     val remainingPrivileges = MutableLiveData<MVIState<RemainingPrivilegesData>>()
-    fun getRemainingPrivileges(): RemainingPrivilegesData? {
+    val remainingPrivilegesData: RemainingPrivilegesData? get() {
         // Yields null until a fetch has succeeded or whenever the state is anything other than
         // success.
         return remainingPrivileges.value.let { if (it is MVISuccess) it.data else null }
@@ -24,11 +24,11 @@ class PrivilegesVM : MVIViewModel() {
                 GlobalApi.api.fetchRemainingPrivileges()
             }
         ) {
-            onResultData { _, data ->
+            onResultData { data ->
                 remainingPrivileges.value = MVIState.success(data)
             }
             // A failed fetch leaves remainingPrivileges unchanged, so earlier data stays visible.
-            onError { msg, e ->
+            onError { e ->
                 ToastUtils.show(e, "获取剩余权益额度失败")
             }
         }
@@ -52,10 +52,10 @@ class PrivilegesVM : MVIViewModel() {
                 GlobalApi.api.reduceBPPrivileges(projectID, bpID)
             }
         ) {
-            onResultData { _, _ ->
+            onResultData {
                 cb(true)
             }
-            onError { msg, e ->
+            onError { e ->
                 ToastUtils.show(e, "发生异常，额度扣除失败")
                 cb(false)
             }
@@ -76,10 +76,10 @@ class PrivilegesVM : MVIViewModel() {
                 GlobalApi.api.reduceVideoPrivileges(projectID, videoID)
             }
         ) {
-            onResultData { _, _ ->
+            onResultData {
                 cb(true)
             }
-            onError { msg, e ->
+            onError { e ->
                 ToastUtils.show(e, "发生异常，额度扣除失败")
                 cb(false)
             }

@@ -14,7 +14,7 @@ class ProjectBusinessVM : MVIViewModel() {
     val entrustedContact = MutableLiveData<OfficialEntrustedData>(null)
 
     fun fetchEntrustedContact(projectID: String) {
-        Request({ ProjectApi.getApi().fetchOfficialEntrustedContact(projectID) }) {
+        Request({ ProjectApi.api.fetchOfficialEntrustedContact(projectID) }) {
             // A null result is ignored, so any previously loaded contact stays shown.
             onResultData { data ->
                 data?.run { entrustedContact.value = this }

@@ -345,7 +345,7 @@ class ProjectCheckedActivity : MVPLiteActivity<ProjectCheckedCallback, ProjectCh
         }
     }
 
-    override fun onRoadShowSuccess(host: String?, project: ProjectEntity) {
+    override fun onRoadShowSuccess(host: String, project: ProjectEntity) {
         //项目预约-预约所需选择信息提交
         ProjectRoadShowSubmitActivity.startActivity(this,project,true)
     }

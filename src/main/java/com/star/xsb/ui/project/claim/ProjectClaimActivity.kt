@@ -247,6 +247,7 @@ class ProjectClaimActivity : MVPLiteActivity<ProjectClaimViewCallback, ProjectCl
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

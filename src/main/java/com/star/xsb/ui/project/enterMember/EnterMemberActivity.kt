@@ -23,7 +23,7 @@ import java.io.Serializable
 /**
  * 本类作用：已入驻成员
  */
-class EnterMemberActivity : MVPLiteActivity<EnterMemberViewCallback?, EnterMemberPresenter?>(), EnterMemberViewCallback, OnRefreshListener,
+class EnterMemberActivity : MVPLiteActivity<EnterMemberViewCallback, EnterMemberPresenter>(), EnterMemberViewCallback, OnRefreshListener,
     OnLoadMoreListener {
 
 
@@ -49,7 +49,7 @@ class EnterMemberActivity : MVPLiteActivity<EnterMemberViewCallback?, EnterMembe
     }
 
     override fun initEvent() {
-        findViewById<TitleView>(R.id.titleView).llStartView.setOnClickListener {
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener {
             finish()
         }
 

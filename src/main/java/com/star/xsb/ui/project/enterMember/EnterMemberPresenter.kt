@@ -4,7 +4,7 @@ import com.star.xsb.model.network.api.ProjectApi
 import com.zb.basic.log.LogHelper
 import com.zb.basic.mvp.MVPPresenter
 
-class EnterMemberPresenter(viewCallback: EnterMemberViewCallback) : MVPPresenter<EnterMemberViewCallback?>(viewCallback) {
+class EnterMemberPresenter(viewCallback: EnterMemberViewCallback) : MVPPresenter<EnterMemberViewCallback>(viewCallback) {
     
     fun requestEnterMember(id: String, page: Int) {
         ProjectApi.requestEnterMember(id, page).subscribe({

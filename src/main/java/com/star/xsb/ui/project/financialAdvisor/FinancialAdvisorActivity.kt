@@ -64,7 +64,7 @@ class FinancialAdvisorActivity :
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
         // Row taps open the user's home page only when customerId is non-empty and authentStatus

@@ -60,9 +60,9 @@ class SuccessfulFinancingCaseActivity : MVIActivity<ActivitySuccessfulFinancingC
             ProjectDetailsActivity.startActivity(this@SuccessfulFinancingCaseActivity, (baseQuickAdapter as FinancingCaseAdapter).data[position].projectId)
         }
 
-        adapter.setClickCallback {
+        adapter.clickCallback = callback@{
             // Items without a live id do nothing on this click.
-            if (ZBTextUtil.isEmpty(it.liveId)) return@setClickCallback
+            if (ZBTextUtil.isEmpty(it.liveId)) return@callback
 
             LiveHelper.tryEnterLive(this@SuccessfulFinancingCaseActivity, lifecycle, it.liveId)
 
@@ -90,7 +90,7 @@ class SuccessfulFinancingCaseActivity : MVIActivity<ActivitySuccessfulFinancingC
                             adapter.setNewData(list)
                         else if (isRefresh) {
                             adapter.addData(0, list)
-                            recyclerView.scrollToPosition(0)
+                            it.recyclerView.scrollToPosition(0)
                         } else
                             adapter.addData(list)
                     }

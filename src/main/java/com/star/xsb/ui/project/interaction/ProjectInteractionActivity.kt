@@ -54,7 +54,7 @@ class ProjectInteractionActivity : MVPLiteActivity<ProjectInteractionViewCallbac
     }
 
     override fun initEvent() {
-        findViewById<TitleView>(R.id.titleView).llStartView.setOnClickListener { finish() }
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener { finish() }
 
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(this)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(this)

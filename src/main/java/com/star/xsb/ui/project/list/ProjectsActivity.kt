@@ -154,7 +154,7 @@ class ProjectsActivity : MVIActivity<ActivityProjectsBinding>() {
                 // The page comes from the server's currentPage, so the next load-more continues
                 // from the page actually returned.
                 page = data.currentPage
-                if (data.isFirstPage) {
+                if (data.isFirstPage()) {
                     projectsAdapter.newData(data.list)
                 } else {
                     projectsAdapter.addAll(data.list)

@@ -18,7 +18,7 @@ class PreviousInvestmentInstitutionsVM : MVIViewModel() {
             this,
             { ProjectApi.api.fetchOfficialEntrustedContact(projectID) },
             {
-                onResultData { _, data ->
+                onResultData { data ->
                     data?:return@onResultData
                     // A null result returns early, so observers keep the previous contact rather
                     // than being cleared.

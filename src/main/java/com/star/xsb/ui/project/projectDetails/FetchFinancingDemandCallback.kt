@@ -74,9 +74,9 @@ internal class FetchFinancingDemandCallback(
 
         // Only financingNeed equal to 1 marks financing; any other value gives false.
         viewModel.financingDemand.value = FinancingDemand(
-            demand = builder.toString(),
-            financing = financingNeed,
-            updateDate = updateDate
+            content = builder.toString(),
+            financingNeed = financingNeed,
+            financingUpdateTime = updateDate
         )
     }
 }

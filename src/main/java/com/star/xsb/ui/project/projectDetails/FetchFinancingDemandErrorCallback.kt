@@ -8,9 +8,9 @@ internal class FetchFinancingDemandErrorCallback(private val viewModel: ProjectD
     override fun invoke(error: Throwable) {
         // Failure leaves text and date null, whereas success always gives non-null text.
         viewModel.financingDemand.value = FinancingDemand(
-            demand = null,
-            financing = false,
-            updateDate = null
+            content = null,
+            financingNeed = false,
+            financingUpdateTime = null
         )
         LogHelper.printE(FetchFinancingDemandErrorTag, error)
     }

@@ -76,6 +76,17 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
         private const val REQUEST_FEEDBACK = 1012
         const val VIEWS_TIMES_LIMIT_MSG = "达到次数限制"
 
+        /** The BP request of [showBP]: asks the project's admin for the BP in a private chat. */
+        internal fun showBpSendRequestMessage(activity: ProjectDetailsActivity) =
+            activity.sendRequestMessage(activity)
+
+        /** The video request of [showVideo]: offers to ask the project's admin for the video. */
+        internal fun showVideoApplyVideo(activity: ProjectDetailsActivity) = activity.applyVideo(activity)
+
+        /** The video playback of [showVideo]. */
+        internal fun showVideoJumpVideo(video: ProjectVideo, activity: ProjectDetailsActivity, isForce: Boolean) =
+            activity.jumpVideo(video, activity, isForce)
+
         @JvmStatic
         fun startActivity(context: Context, id: String?, stickyOpenBP: Boolean = false) {
             // An empty or null id shows a toast and opens nothing.
@@ -100,9 +111,9 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                // The factory always builds ProjectDetailsViewModel with its no-arg constructor,
-                // whatever class is requested.
-                return ProjectDetailsViewModel() as T
+                // The factory always builds ProjectDetailsViewModel for this projectID, whatever
+                // class is requested.
+                return ProjectDetailsViewModel(projectID) as T
             }
         }
     }
@@ -119,8 +130,8 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
             return projectID
         }
 
-        override fun runOnActivity(block: (ProjectDetailsActivity) -> Unit) {
-            block(this@ProjectDetailsActivity)
+        override fun runOnActivity(block: ProjectDetailsActivity.(ProjectDetailsActivity) -> Unit) {
+            block(this@ProjectDetailsActivity, this@ProjectDetailsActivity)
         }
 
         override fun requireActivity(): ProjectDetailsActivity {
@@ -618,11 +629,11 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
      * ================ */
 
     private fun observeDetails(binding: ActivityProjectDetailsBinding) {
-        viewModel.details.observe(this, observeDetailsCallback(binding, this))
+        viewModel.details.observe(this, ObserveDetailsStateHandler(binding, this))
     }
 
     private fun observeBP(binding: ActivityProjectDetailsBinding) {
-        viewModel.bp.observe(this, observeBPCallback(binding, this))
+        viewModel.bp.observe(this, ObserveBpPlanHandler(binding, this))
     }
 
     private fun observeAspect(binding: ActivityProjectDetailsBinding) {
@@ -873,7 +884,8 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
         }
         PermissionUtils.runningWithMediaPermission(activity, "查看视频") {
             if (it) {
-                VideoPlayActivity.startActivity(activity, isForce, video.videoUrl)
+                // isForce keeps the video privilege limit for viewers who are not admins.
+                JumpVideoAction(activity, isForce, video).invoke(true)
             } else {
                 ToastUtils.show("没有权限无法查看视频")
             }
@@ -883,16 +895,9 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
     private fun applyVideo(activity: ProjectDetailsActivity) {
         val dialog = TipDialog.Build(
             "视频未开放，是否申请观看视频",
-            negativeBtnTxt = "取消",
-            positiveBtnTxt = "确定"
-        ).setCallback(activity.supportFragmentManager, activity) {
-            activity.viewModel.applyVideoLookPermissions {
-                // 申请成功重新刷新页面
-                if (it) {
-                    activity.viewModel.startFlow()
-                }
-            }
-        }.build()
+            cancel = "取消",
+            confirm = "确定"
+        ).setCallback(activity.supportFragmentManager, activity, ShowVideoApplyAction(activity)).build()
         dialog.show(activity.supportFragmentManager, "项目方暂未开放视频")
     }
 
@@ -994,11 +999,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
      * 发送 BP 申请
      */
     private fun sendRequestMessage(activity: ProjectDetailsActivity) {
-        activity.viewModel.applyCheckBP {
-            it?.let {
-                IdentityDialog.showSubmitSuccess(activity, it.shortMessage)
-            }
-        }
+        activity.viewModel.applyCheckBP(ShowBpSendRequestMessageHandler(activity))
     }
 
     /**

@@ -67,7 +67,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
      * Non-null only while details holds a success state. It is null before the first load and
      * after a failed one.
      */
-    val detailsEntity: ProjectEntity?
+    val details_2: ProjectEntity?
         get() {
             if (details.value is MVISuccess<*>) {
                 return (details.value as MVISuccess<ProjectEntity>).data
@@ -99,7 +99,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
     internal fun loadOtherData() {
         // Every secondary fetch depends on loaded details, and fetchBP reads applyStatus and
         // hasApply from them. If details failed, none of these requests is made.
-        if (detailsEntity == null) {
+        if (details_2 == null) {
             return
         }
         fetchAspect()
@@ -135,17 +135,16 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
     }
 
     /**
-     * An error stores null rather than an error state, so detailsEntity reads null and no
-     * secondary data is loaded.
+     * Anything but a success stores an error state (status 3: the view limit is reached), so
+     * details_2 reads null and no secondary data is loaded.
      */
     private suspend fun requestDetails() {
         Request({ ProjectApi.api.fetchProjectDetails(projectID) }) {
             onResultAll({
-                details.value = MVISuccess(it.data)
-                loadOtherData()
+                handleRequestDetailsSuccess(it)
             })
             onError({
-                details.value = null
+                handleRequestDetailsFailure(it)
             })
         }
     }
@@ -242,7 +241,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
                     }
                     // Reached only when the list was null or empty.
                     if (!block) {
-                        if (detailsEntity?.applyStatus == "1") {
+                        if (details_2?.applyStatus == "1") {
                             val tmp = BusinessPlan()
                             tmp.investType = 2
                             bp.value = tmp
@@ -250,7 +249,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
                         }
                     }
                     if (!block) {
-                        if (detailsEntity?.hasApply == true) {
+                        if (details_2?.hasApply == true) {
                             val tmp = BusinessPlan()
                             tmp.investType = 3
                             bp.value = tmp
@@ -282,13 +281,13 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
 
     fun recordLogShareProject() {
         DylyProjectAPI.getInstance()
-            .saveShareLog(projectID, "1", object : ServerReqAdapter<Any>() {})
+            .saveShareLog(projectID, "1", ProjectDetailsShareLogCallback())
     }
 
 
     fun requestFeedback(type: String, customerId: String, content: String) {
         DylyProjectAPI.getInstance().sendFeedback(
-            projectID, type, customerId, content, object : ServerReqAdapter<Any>() {}
+            projectID, type, customerId, content, ProjectDetailsFeedbackCallback()
         )
     }
 
@@ -362,10 +361,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
      */
     fun applyCheckBP(callback: (String?) -> Unit) {
         loadingState.value = true
-        BPApi.requestApplyCheck(projectID).subscribe({
-            loadingState.value = false
-            callback(it)
-        }, {
+        BPApi.requestApplyCheck(projectID).subscribe(ApplyCheckBPCallback(callback, this), {
             loadingState.value = false
             ToastUtils.show("抱歉！项目方暂未开放BP")
             LogHelper.printE({ "applyCheckBP" }, it)
@@ -373,20 +369,32 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
     }
 
     /**
-     * On success the callback receives this model's projectID. An error only clears the loading
-     * flag.
+     * On success the callback receives the customer id of the project's admin, to whom the request
+     * goes. An error clears the loading flag with a toast.
      */
-    fun requestLookProjectVideo(callback: (String) -> Unit){
+    fun requestLookProjectVideo(callback: (String?) -> Unit){
         loadingState.value = true
         Request({ ProjectApi.api.requestLookProjectVideo(projectID) }) {
             onResultData({
-                loadingState.value = false
-                callback(projectID)
+                handleLookProjectVideoSuccess(it, callback)
             })
             onError({
-                loadingState.value = false
+                handleLookProjectVideoFailure(it)
             })
         }
+    }
+
+    /**
+     * Records that the BP file of this project was viewed; the callback gets the record id, or
+     * null when the record could not be made.
+     */
+    fun getViewPermissions(permissionType: String?, bpID: String?, callback: (String?) -> Unit) {
+        ProjectApi.requestRecordOperation(projectID, permissionType ?: "1", "1", bpID ?: "").subscribe({
+            callback(if (it.status == 1) it.data else null)
+        }, {
+            LogHelper.printE({ "getViewPermissions" }, it)
+            callback(null)
+        })
     }
 
     /**
@@ -415,11 +423,10 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
             if (dList == null) {
                 return@launch
             }
-            ProjectApi.requestFinancingDemand(projectID).subscribe({
-                financingDemand.value = it
-            }, {
-                financingDemand.value = null
-            })
+            ProjectApi.requestFinancingDemand(projectID).subscribe(
+                FetchFinancingDemandCallback(this@ProjectDetailsViewModel, dList),
+                FetchFinancingDemandErrorCallback(this@ProjectDetailsViewModel)
+            )
         }
     }
 
@@ -427,11 +434,11 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
      * Returns null when the dictionary is null or no entry has the given code. The String overload
      * below follows the same rule.
      */
-    private fun financingDemandDictGetContent(dict: List<FinancingDictData.Data>?, id: Int?): FinancingDictData.Data? {
+    internal fun financingDemandDictGetContent(dict: List<FinancingDictData.Data>?, id: Int?): FinancingDictData.Data? {
         return dict?.firstOrNull { it.code == id }
     }
 
-    private fun financingDemandDictGetContent(dict: List<FinancingDictData.DataStr>?, id: String?): FinancingDictData.DataStr? {
+    internal fun financingDemandDictGetContent(dict: List<FinancingDictData.DataStr>?, id: String?): FinancingDictData.DataStr? {
         return dict?.firstOrNull { it.code == id }
     }
 
@@ -564,8 +571,8 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
             object : ServerReqAdapter<ProjectWrapper>() {
                 override fun onFinish(entity: ProjectWrapper?, ret: ErrorCode) {
                     super.onFinish(entity, ret)
-                    if (ret.ok()) {
-                        sameTypeProjects.value = MVISuccess(entity?.data)
+                    if (ret.ok() && entity != null) {
+                        sameTypeProjects.value = MVISuccess(entity.data)
                     }
                 }
             }

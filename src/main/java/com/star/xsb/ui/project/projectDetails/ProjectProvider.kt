@@ -18,7 +18,7 @@ interface ProjectProvider : ComplexElemParentProvider {
     /**
      * 在项目所属页面上执行
      */
-    fun runOnActivity(block: ProjectDetailsActivity.() -> Unit)
+    fun runOnActivity(block: ProjectDetailsActivity.(ProjectDetailsActivity) -> Unit)
 
     /**
      * 项目详细信息的VM

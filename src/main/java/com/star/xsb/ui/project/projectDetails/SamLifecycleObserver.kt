@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class SamLifecycleObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so a new adapter around the same function

@@ -14,18 +14,18 @@ internal class ShowApplyLookBpAction(
         // of the apply offer.
         if (detailsActivity.viewModel.details_2?.hasApply == true) {
             DSingleTipDialog.build(
-                msg = "BP未开放，是否申请看BP",
+                warningText = "BP未开放，是否申请看BP",
                 cancel = detailsActivity.getString(R.string.cancel),
                 confirm = detailsActivity.getString(R.string.confirm),
-                callback = ShowApplyLookBpConfirmHandler(detailsActivity),
+                clickConfirmCallback = ShowApplyLookBpConfirmHandler(detailsActivity),
             ).show(detailsActivity.supportFragmentManager, "申请查看BP")
         } else {
             // With no cancel button the user can only acknowledge the notice.
             DSingleTipDialog.build(
-                msg = "抱歉！项目方暂未开放BP",
+                warningText = "抱歉！项目方暂未开放BP",
                 cancel = null,
                 confirm = detailsActivity.getString(R.string.confirm),
-                callback = ShowApplyLookBpDismissHandler,
+                clickConfirmCallback = ShowApplyLookBpDismissHandler,
             ).show(detailsActivity.supportFragmentManager, "项目方暂未开放BP")
         }
     }

@@ -65,7 +65,7 @@ class ProjectNewsListActivity : MVPLiteActivity<ProjectNewsListCallback, Project
     }
 
     override fun initEvent() {
-        findViewById<TitleView>(R.id.titleView).lLStartView.setOnClickListener { finish() }
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener { finish() }
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(this)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(this)
         adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->

@@ -53,7 +53,7 @@ class PersonalizedRecommendActivity : MVPLiteActivity<PersonalizedRecommendViewC
     private var cancelRecommendTypeDialog: CloseRecommendPopupWindow? = null
 
     override fun initView() {
-        findViewById<TitleView>(R.id.titleView).llStartView.setOnClickListener { finish() }
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener { finish() }
         findViewById<TitleView>(R.id.titleView).findViewById<TextView>(R.id.barTVEnd).setTextColor(resToColor(R.color.color_666666))
         adapter = PersonalizedRecommendAdapter(this)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
@@ -63,7 +63,7 @@ class PersonalizedRecommendActivity : MVPLiteActivity<PersonalizedRecommendViewC
     }
 
     override fun initEvent() {
-        findViewById<TitleView>(R.id.titleView).llStartView.setOnClickListener { finish() }
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener { finish() }
         adapter.setOnItemClickListener { adapter, _, i ->
             val records = (adapter as PersonalizedRecommendAdapter).data.getOrNull(i)
             if (records == null) return@setOnItemClickListener

@@ -135,7 +135,7 @@ class PersonalizedRecommendAdapter(
         if(ZBTextUtil.isEmpty(item.matchIndustry,item.matchRound)){
             flTag.visibility = View.GONE
         }else{
-            val splitList = item.matchIndustry.split(",")
+            val splitList = item.matchIndustry.split(",").toMutableList()
             flTag.adapter = RecommendProjectTagAdapter(
                 if(splitList.size>3){
                     splitList.subList(0,3)

@@ -97,9 +97,9 @@ class SelectorProjectVideoDialog : MVIDialogFragment<DialogSelectorProjectVideoB
 
     private fun initVideos(binding: DialogSelectorProjectVideoBinding) {
         binding.rvVideo.addItemDecoration(SuperItemDecoration(
-            allSideSize = dpToPx(5),
-            topSize = dpToPx(5),
-            bottomSize = dpToPx(20)
+            left = dpToPx(5),
+            top = dpToPx(5),
+            bottom = dpToPx(20)
         ))
         binding.rvVideo.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvVideo.adapter = videoAdapter
@@ -130,7 +130,7 @@ class SelectorProjectVideoDialog : MVIDialogFragment<DialogSelectorProjectVideoB
                 requireActivity(),
                 this.projectID!!,
                 type = ProjectEditType.Edit,
-                isSelectorVideo = true
+                scrollVideo = true
             )
         }
     }

@@ -16,7 +16,7 @@ class SelectorProjectVideoVM: MVIViewModel() {
      * Requests page 1 with 100 per page, so only the first 100 videos are considered.
      */
     fun fetchProjectVideos(projectID: String) {
-        Request(this, apiExec = {
+        Request(this, requestMethod = {
             val body = ProjectVideoBody(projectID, 1, 100)
             ProjectApi.api.fetchProjectVideos(body)
         }) {

@@ -27,7 +27,7 @@ class RoadCoinDealRecordActivity : MVPLiteActivity<RoadCoinDealRecordViewCallbac
     }
 
     override fun initEvent() {
-        titleView.lLStartView.setOnClickListener { finish() }
+        titleView.getLLStartView().setOnClickListener { finish() }
         refreshLayout.setOnRefreshListener(this)
         refreshLayout.setOnLoadMoreListener(this)
     }

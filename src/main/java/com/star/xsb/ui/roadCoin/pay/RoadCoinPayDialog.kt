@@ -102,7 +102,7 @@ class RoadCoinPayDialog : MVIBottomSheetDialogFragment<DialogRoadCoinPayBinding>
     }
 
     private fun startPay() {
-        val payAmountData = payAmountAdapter.data[payAmountAdapter.checkedPosition]
+        val payAmountData = payAmountAdapter.data[payAmountAdapter.checkedPosition]!!
         if (isOnlinePay) {
             val wxPayOrder = WXPayOrder.Build(payAmountData.commodityKey, 6, null, null, null)
             WXPayManager.startPay(this, childFragmentManager, wxPayOrder) {
@@ -111,7 +111,7 @@ class RoadCoinPayDialog : MVIBottomSheetDialogFragment<DialogRoadCoinPayBinding>
                     hasPaySuccess = true
                     // 进行成功提示
                     SoundPoolUtils.play("media/music/receiver_money.mp3")
-                    WarnDialog.build("充值成功", null, null, "好的", R.drawable.img_svg_success, canCancel = true, onDefaultBtnCallback = {
+                    WarnDialog.build("充值成功", null, null, "好的", R.drawable.img_svg_success, canCancel = true, clickConfirmCallback = {
                         dismissAllowingStateLoss()
                     }).show(childFragmentManager, "充值成功")
                     // Reloads the balance, the packages and the first-recharge badge, which may

@@ -372,7 +372,7 @@ class RoadShowDetailsActivity : MVPLiteActivity<RoadShowDetailsViewCallback, Roa
         }
         WarnDialog.build(
             "恭喜您，报名成功！", "活动开始前5分钟将通过短信提醒您，\n敬请留意~",
-            null, getString(R.string.i_known), -1, cancelable = true
+            null, getString(R.string.i_known), -1, canCancel = true
         ) { }.show(supportFragmentManager, "报名成功")
     }
 }

@@ -35,7 +35,7 @@ class MeRoadshowListActivity : MVPLiteActivity<MeRoadshowListViewCallback, MeRoa
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
         refreshLayout.setOnRefreshListener(this)

@@ -121,19 +121,19 @@ class AllSearchElem(lifecycle: Lifecycle, sortID: Int) :
         keyword.observe(this) {
             when (sortID) {
                 TYPE_PROJECT -> {
-                    getAdapter<SearchProjectAdapter>().setKeyword(it)
+                    getAdapter<SearchProjectAdapter>().keyword = it
                 }
                 TYPE_INSTITUTION -> {
-                    getAdapter<SearchInstitutionAdapter>().setKeyword(it)
+                    getAdapter<SearchInstitutionAdapter>().keyword = it
                 }
                 TYPE_INDUSTRY -> {
-                    getAdapter<SearchIndustryAdapter>().setKeyword(it)
+                    getAdapter<SearchIndustryAdapter>().keyword = it
                 }
                 TYPE_ALBUM -> {
-                    getAdapter<SearchAlbumAdapter>().setKeyword(it)
+                    getAdapter<SearchAlbumAdapter>().keyword = it
                 }
                 TYPE_ROADSHOW -> {
-                    getAdapter<LiveItemAdapter>().setKeyword(it)
+                    getAdapter<LiveItemAdapter>().keyword = it
                 }
             }
         }
@@ -163,8 +163,8 @@ class AllSearchElem(lifecycle: Lifecycle, sortID: Int) :
                 TYPE_ROADSHOW ->{
                     // The roadshow block is read from the roadshow field, unlike the *Data names
                     // of the other types.
-                    binding.tvTitle.text = "路演(${it.roadshow?.totalCount})"
-                    getAdapter<LiveItemAdapter>().newData(it.roadshow?.list)
+                    binding.tvTitle.text = "路演(${it.Roadshow?.totalCount})"
+                    getAdapter<LiveItemAdapter>().newData(it.Roadshow?.list)
                 }
             }
         }

@@ -43,13 +43,13 @@ class HistoryElem(lifecycle: Lifecycle, sortID: Int): ComplexElemDV<SearchProvid
                 if (tflSearchHistory.adapter == null) {
                     tflSearchHistory.adapter = historyAdapter
                 }
-                historyAdapter?.setOnTagClickListener(object: SearchHistoryTagAdapter.OnTagClickListener {
+                historyAdapter?.onTagClickListener = object: SearchHistoryTagAdapter.OnTagClickListener {
                     override fun onTagClick(tag: String) {
                         useSearch(tag)
                     }
-                })
+                }
                 ivClearHistory.setOnClickListener {
-                    val tipDialog = TipDialog.Build("确认要删除全部历史记录？", cancelText = "取消", confirmText = "确定")
+                    val tipDialog = TipDialog.Build("确认要删除全部历史记录？", cancel = "取消", confirm = "确定")
                         .setCallback(supportFragmentManager, this) {
                             // Only a true result from the dialog clears the history.
                             if (it) {
@@ -65,7 +65,7 @@ class HistoryElem(lifecycle: Lifecycle, sortID: Int): ComplexElemDV<SearchProvid
                         return@observe
                     }
                     historyAdapter?.setData(it)
-                    tflSearchHistory.notifyDataChanged()
+                    historyAdapter?.notifyDataChanged()
                 }
             }
         }

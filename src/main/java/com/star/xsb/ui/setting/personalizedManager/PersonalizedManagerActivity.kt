@@ -16,7 +16,7 @@ class PersonalizedManagerActivity : MVIActivity<ActivityPersonalizedManagerBindi
      * Read once when the activity is created. Each toggle writes it back, so the field and the
      * stored setting stay equal.
      */
-    private var isEnablePersonalized = UserAppCacheSP.isEnablePersonalized
+    private var isEnablePersonalized = UserAppCacheSP.isEnablePersonalized()
 
 
     override fun initViewBinding(layoutInflater: LayoutInflater): ActivityPersonalizedManagerBinding {
@@ -37,12 +37,12 @@ class PersonalizedManagerActivity : MVIActivity<ActivityPersonalizedManagerBindi
     private fun initManagerSwitch() {
         runOnViewBinding {
             notifyState()
-            ivSwitchPersonalized.setOnClickListener {
+            it.ivSwitchPersonalized.setOnClickListener {
                 // One toggle shared by both branches: flip, persist, then redraw. The off path
                 // runs it only from the dialog callback.
                 val function = {
                     isEnablePersonalized = !isEnablePersonalized
-                    UserAppCacheSP.isEnablePersonalized = isEnablePersonalized
+                    UserAppCacheSP.setEnablePersonalized(isEnablePersonalized)
                     notifyState()
                 }
 
@@ -65,7 +65,7 @@ class PersonalizedManagerActivity : MVIActivity<ActivityPersonalizedManagerBindi
             R.string.cancel.resToString(),
             R.string.confirm_close.resToString(),
             -1,
-            cancelable = true
+            canCancel = true
         ) {
             // Only a true result runs the callback. Any other outcome leaves the setting on and
             // the icon unchanged.
@@ -81,7 +81,7 @@ class PersonalizedManagerActivity : MVIActivity<ActivityPersonalizedManagerBindi
      */
     fun notifyState() {
         runOnViewBinding {
-            ivSwitchPersonalized.setImageResource(
+            it.ivSwitchPersonalized.setImageResource(
                 if (isEnablePersonalized) {
                     R.drawable.ic_switch_on
                 } else {
@@ -94,7 +94,7 @@ class PersonalizedManagerActivity : MVIActivity<ActivityPersonalizedManagerBindi
 
     private fun initWebPage() {
         viewBinding.webView.initDefaultProperty(this, null)
-        viewBinding.webView.loadUrl(URLContainer.getPersonalizedManager())
+        viewBinding.webView.loadUrl(URLContainer.personalizedManager)
     }
 
 

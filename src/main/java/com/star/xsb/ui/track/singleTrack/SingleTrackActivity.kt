@@ -52,7 +52,7 @@ class SingleTrackActivity : MVIActivity<ActivitySingleTrackBinding>() {
     private fun initTitle(binding: ActivitySingleTrackBinding) {
         binding.titleView.bindBackFinish(this)
         // A missing name leaves the title empty.
-        binding.titleView.setBarTextCenter(trackName ?: "")
+        binding.titleView.barTextCenter = trackName ?: ""
     }
 
     override fun fetchData() {

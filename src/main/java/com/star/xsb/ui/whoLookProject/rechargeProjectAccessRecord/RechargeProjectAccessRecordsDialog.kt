@@ -96,8 +96,8 @@ class RechargeProjectAccessRecordsDialog :
         // 初始化
         viewBinding.rvPackage.addItemDecoration(
             SuperItemDecoration(
-                topOffset = 5.dpToPx(),
-                bottomOffset = 5.dpToPx()
+                top = 5.dpToPx(),
+                bottom = 5.dpToPx()
             )
         )
         viewBinding.rvPackage.layoutManager =
@@ -133,11 +133,11 @@ class RechargeProjectAccessRecordsDialog :
         }
         startLoading("正在支付")
         viewModel.startPayFlow(data,
-            successOrderCB = {
+            rechargeCB = {
                 endLoading()
                 RoadCoinPayDialog.show(this@RechargeProjectAccessRecordsDialog, childFragmentManager) {}
             },
-            callback = {
+            payFinishCB = {
                 endLoading()
                 if (it) {
                     ToastUtils.show("支付成功")

@@ -3,7 +3,7 @@ package com.star.xsb.weight.chart.pie
 /**
  * angle is set by PieChartView.setData as this entry's share of 360 degrees.
  */
-class PieChartData(
+open class PieChartData(
     var number: Int,
     var typePosition: Int
 ) {

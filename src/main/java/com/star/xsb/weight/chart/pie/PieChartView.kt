@@ -36,7 +36,7 @@ class PieChartView: FrameLayout {
 
     private fun init() {
         // The resource color is resolved through the context only in the layout editor.
-        emptyColor = R.color.color_1AFFFFFF resToColor if(isInEditMode) context else null
+        emptyColor = resToColor(R.color.color_1AFFFFFF, if (isInEditMode) context else null)
         piePaint = Paint()
         piePaint.style = Paint.Style.FILL
         piePaint.isAntiAlias = true

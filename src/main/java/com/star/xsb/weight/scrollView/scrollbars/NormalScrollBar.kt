@@ -75,7 +75,7 @@ class NormalScrollBar : View {
 
     private fun initPaint() {
         bgPaint.strokeCap = Paint.Cap.ROUND
-        scrollCapSize = dpToPx(2)
+        scrollCapSize = dpToPx(2f)
         bgPaint.strokeWidth = scrollCapSize
         bgPaint.style = Paint.Style.FILL
 

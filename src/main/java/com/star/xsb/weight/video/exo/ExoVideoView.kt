@@ -111,7 +111,7 @@ class ExoVideoView : LinearLayout, Player.Listener {
         //multiple
         tvMultiple = findViewById<PlayerView>(R.id.playerView).findViewById(R.id.tvMultiple)
         ivScreenRotation = findViewById<PlayerView>(R.id.playerView).findViewById(R.id.ivScreenRotation)
-        multipleAdapter = ExoVideoMultipleAdapter(viewHeight)
+        multipleAdapter = ExoVideoMultipleAdapter(viewHeight.toFloat())
         multipleAdapter.setNewData(multipleData)
         findViewById<RecyclerView>(R.id.rvMultiple).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.rvMultiple).adapter = multipleAdapter
@@ -164,7 +164,7 @@ class ExoVideoView : LinearLayout, Player.Listener {
             player.playbackParameters = PlaybackParameters(data.multiple)
             // Exactly one speed entry stays checked, matching the speed just applied.
             adapter.data.forEachIndexed { index, item ->
-                item.checked = index == i
+                item.isChecked = index == i
             }
             adapter.notifyDataSetChanged()
         }
@@ -212,7 +212,7 @@ class ExoVideoView : LinearLayout, Player.Listener {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        multipleAdapter.setNewMaxHeight(viewHeight)
+        multipleAdapter.setNewMaxHeight(viewHeight.toFloat())
     }
 
     private fun clickMultiple() {
@@ -221,7 +221,7 @@ class ExoVideoView : LinearLayout, Player.Listener {
         }
         // viewHeight changes with rotation, so the list height is refreshed on every toggle. In
         // init it is still 0 because no layout has run yet.
-        multipleAdapter.setNewMaxHeight(viewHeight)
+        multipleAdapter.setNewMaxHeight(viewHeight.toFloat())
         val isVisibility: Boolean
         val animator: ObjectAnimator?
         if (findViewById<FrameLayout>(R.id.llMultiple).visibility == View.GONE) {

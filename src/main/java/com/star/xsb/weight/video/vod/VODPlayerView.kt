@@ -272,7 +272,7 @@ class VODPlayerView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setPlayer(player: LYSKVODPlayer) {
         // Syncs the loading indicator with the player's current state before the observer is
         // attached.
-        if (player.isLoading()) {
+        if (player.isLoading) {
             showLoading()
         } else {
             dismissLoading()
@@ -342,7 +342,7 @@ class VODPlayerView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun play(isShowControl: Boolean, url: String) {
         // A different URL starts a new playback. The same URL only resumes if not already playing.
-        if (player?.getUrl() != url) {
+        if (player?.url != url) {
             player?.startVodPlay(url)
         } else {
             if (player?.isPlaying() != true) {
@@ -390,7 +390,7 @@ class VODPlayerView @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun setPlayUI(isPlay: Boolean, isForceVisible: Boolean) {
         // While loading, the loading indicator wins and the play button stays hidden; the Play or
         // VODLoadEnd callbacks hide the loading indicator later.
-        if (player?.isLoading() == true) {//加载层优先，相关隐藏逻辑 交给 了加载与否的监听回调
+        if (player?.isLoading == true) {//加载层优先，相关隐藏逻辑 交给 了加载与否的监听回调
             viewBinding.ivPlayPause.visibility = View.GONE
             return
         }
@@ -428,7 +428,7 @@ class VODPlayerView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun showControlView(isAutoHide: Boolean) {
         // Comparing with false keeps the button hidden both while loading and when there is no
         // player.
-        if (player?.isLoading() == false) {
+        if (player?.isLoading == false) {
             viewBinding.ivPlayPause.visibility = View.VISIBLE
         }
         viewBinding.groupControlView.visibility = View.VISIBLE
@@ -532,7 +532,7 @@ class VODPlayerView @JvmOverloads constructor(context: Context, attrs: Attribute
      * 触摸拖动时，刷新进度UI
      */
     private fun setMoveProgressUI(newTime: Int) {
-        if (player?.isLoading() == true) {
+        if (player?.isLoading == true) {
             return
         }
         if (viewBinding.tvChangeProgressTip.visibility == View.GONE) {

@@ -15,6 +15,13 @@ class ResponseListKt<T>(
     val totalCount: Int
 ) {
 
+    /** The page's items, under the name the home page reads. */
+    val data: ArrayList<T>?
+        get() = list
+
+    /** True when the answer carried a list. */
+    fun isSuccessFull(): Boolean = list != null
+
     fun hasMoreData(): Boolean =
         getCurrentPage() < pageCount()
 
@@ -37,6 +44,10 @@ class ResponseListKt<T>(
     } else {
         1
     }
+
+    /** Property form of getCurrentPage(). */
+    val currentPage: Int
+        @JvmName("currentPageValue") get() = getCurrentPage()
 
     /**
      * A page value of 0 also counts as the first page.

@@ -203,7 +203,7 @@ class ArticleChildFragment : MVPLiteCompletelyLazyFragment<ArticleChildViewCallb
             activity ?: return@setOnItemClickListener
 
             val item = (adapterBase as ArticlesAdapter).getItem(position)
-            runningLogin(this@ArticleChildFragment) {
+            this@ArticleChildFragment.runningLogin {
                 ArticleDetailsActivity.start(requireActivity(), lifecycle, item?.articleId)
             }
         }
@@ -260,13 +260,13 @@ class ArticleChildFragment : MVPLiteCompletelyLazyFragment<ArticleChildViewCallb
             // Child clicks come only from article rows, so the item is cast straight to
             // SubscribeArticleEntity.
             val data = (adapter1 as ArticlesAdapter).data[position] as SubscribeArticleEntity
-            runningLogin(this@ArticleChildFragment) {
+            this@ArticleChildFragment.runningLogin {
                 when (view.id) {
-                    R.id.ivInstitutionHead -> {//进入机构详情
+                    R.id.ivHead -> {//进入机构详情
                         InstitutionDetailsActivity.startActivity(requireActivity(), lifecycle, data.orgId)
                     }
 
-                    R.id.btnSubscribe -> {//关注/取消关注
+                    R.id.tvSubscribe -> {//关注/取消关注
                         SubscribeInstitutionArticleHelper.changeSubscribe(
                             childFragmentManager,
                             this,
@@ -375,7 +375,7 @@ class ArticleChildFragment : MVPLiteCompletelyLazyFragment<ArticleChildViewCallb
             emptyViewBinding!!.includeSubscribeAccount.root.background = null
             emptyViewBinding!!.tvEmptySubmit.setOnClickListener {//去搜索关注机构
                 context ?: return@setOnClickListener
-                runningLogin(this@ArticleChildFragment) {
+                this@ArticleChildFragment.runningLogin {
                     startActivity(Intent(requireActivity(), SearchSubscribeActivity::class.java))
                 }
             }
@@ -383,7 +383,7 @@ class ArticleChildFragment : MVPLiteCompletelyLazyFragment<ArticleChildViewCallb
                 addItemDecoration(RecyclerViewDecoration(0, 0, 0, dp6))
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 recommendAdapter = RecommendSubscribeAdapter(lifecycle)
-                recommendAdapter!!.setSubscribeClickCallback { _, data, resultCallback -> //recommend 机构刷新 appView
+                recommendAdapter!!.subscribeClickCallback = { _, data, resultCallback -> //recommend 机构刷新 appView
                     SubscribeInstitutionArticleHelper.changeSubscribe(childFragmentManager, this@ArticleChildFragment, data.orgId, data.orgName, data.orgLogo, data.subscribeState == 0) { requestDataSuccess, changeSuccess ->
                         resultCallback.invoke(changeSuccess)
                         // Once a subscription from the empty-state recommendations succeeds,
@@ -399,8 +399,8 @@ class ArticleChildFragment : MVPLiteCompletelyLazyFragment<ArticleChildViewCallb
                 adapter = recommendAdapter
                 recommendAdapter?.setOnClickListener { view, data, _, _ ->
                     when (view.id) {
-                        R.id.rootView -> {
-                            runningLogin(this@ArticleChildFragment) {
+                        R.id.ivHead -> {
+                            this@ArticleChildFragment.runningLogin {
                                 InstitutionDetailsActivity.startActivity(requireActivity(), lifecycle, data?.orgId)
                             }
                         }
@@ -409,7 +409,7 @@ class ArticleChildFragment : MVPLiteCompletelyLazyFragment<ArticleChildViewCallb
             }
             emptyViewBinding!!.includeSubscribeAccount.llMoreSubscribeAccount.apply {
                 setOnClickListener {
-                    runningLogin(this@ArticleChildFragment) {
+                    this@ArticleChildFragment.runningLogin {
                         val intent = Intent(requireContext(), SearchSubscribeActivity::class.java)
                         startActivity(intent)
                     }
@@ -476,7 +476,7 @@ class ArticleChildFragment : MVPLiteCompletelyLazyFragment<ArticleChildViewCallb
             forceRefresh = true
             // requestData reads this.page, which was just reset to 1.
             requestData(true)
-        } else if (isRefresh && forceRefresh && NetWorkUtils.IsNetWorkEnable(DylyApplication.getContext())) {
+        } else if (isRefresh && forceRefresh && NetWorkUtils.IsNetWorkEnable(DylyApplication.context)) {
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishStatus(noMoreData)// 设置数据加载完成
 
             adapter.setNewData(null)

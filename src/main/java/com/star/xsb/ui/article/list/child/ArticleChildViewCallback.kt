@@ -13,16 +13,16 @@ interface ArticleChildViewCallback : MVPLiteViewCallback {
     fun onArticles(
         isRefresh: Boolean,
         page: Int,
-        totalPage: Int, data: List<SubscribeArticleEntity>
+        totalPage: Int, data: List<SubscribeArticleEntity>?
     )
 
     fun onRecentUpdateSubscribe(data: ArrayList<SubscribeCodeData>?)
 
     /**
-     * Both the list and its items may be null.
+     * The list is null when the request failed.
      */
     fun onRecommendSubscribe(
         hasMoreData: Boolean,
-        data: ArrayList<SearchSubscribeResponse.Data?>?
+        data: ArrayList<SearchSubscribeResponse.Data>?
     )
 }

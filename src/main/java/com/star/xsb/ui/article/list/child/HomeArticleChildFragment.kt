@@ -223,7 +223,7 @@ class HomeArticleChildFragment : MVPLiteCompletelyLazyFragment<HomeArticleChildV
         adapter.setOnItemClickListener { adapter, _, position ->
             if(activity == null) return@setOnItemClickListener
             val item = (adapter as HomeArticlesAdapter).getItem(position)
-            runningLogin(requester = this) {
+            runningLogin {
                 // 打开文章详情
                 ArticleDetailsActivity.start(requireActivity(), lifecycle, item?.articleId)
             }
@@ -285,12 +285,12 @@ class HomeArticleChildFragment : MVPLiteCompletelyLazyFragment<HomeArticleChildV
             if(activity == null) return@setOnItemChildClickListener
             // Indexed directly, unlike getItem above, so position must be inside data.
             val item = (adapter as HomeArticlesAdapter).data[position]
-            runningLogin(requester = this) {
+            runningLogin {
                 when (view.id) {
                     R.id.ivHead -> {  // 文章归属机构跳转到机构详情
                         InstitutionDetailsActivity.startActivity(requireActivity(), lifecycle, item?.orgId)
                     }
-                    R.id.tvType -> {  // 关注/取消关注
+                    R.id.tv_subscribe -> {  // 关注/取消关注
                         SubscribeInstitutionArticleHelper.changeSubscribe(
                             childFragmentManager, this,
                             item.orgId, item.orgName, item.orgLogo, item.subscribeState == 0)
@@ -375,7 +375,7 @@ class HomeArticleChildFragment : MVPLiteCompletelyLazyFragment<HomeArticleChildV
             includeSubscribeAccount.root.background = null  // 移除内嵌订阅帐号的背景
             tvEmptySubmit.setOnClickListener {
                 if(context == null) return@setOnClickListener
-                runningLogin(requester = this@HomeArticleChildFragment) {
+                this@HomeArticleChildFragment.runningLogin {
                     // 前往订阅帐号搜索页面
                     startActivity(Intent(requireActivity(), SearchSubscribeActivity::class.java))
                 }
@@ -384,7 +384,7 @@ class HomeArticleChildFragment : MVPLiteCompletelyLazyFragment<HomeArticleChildV
                 addItemDecoration(RecyclerViewDecoration(0, 0, 0, dp6))
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 recommendAdapter = RecommendSubscribeAdapter(lifecycle)
-                recommendAdapter?.setSubscribeClickCallback { _, data, resultCallback ->
+                recommendAdapter?.subscribeClickCallback = { _, data, resultCallback ->
                     // 订阅帐号
                     SubscribeInstitutionArticleHelper.changeSubscribe(
                         childFragmentManager, this@HomeArticleChildFragment,
@@ -404,7 +404,7 @@ class HomeArticleChildFragment : MVPLiteCompletelyLazyFragment<HomeArticleChildV
             recommendAdapter?.setOnClickListener { view, data, _, _ ->
                 when(view.id) {
                     R.id.ivHead -> {    // 订阅帐号信息
-                        runningLogin(requester = this@HomeArticleChildFragment) {
+                        this@HomeArticleChildFragment.runningLogin {
                         // 查看机构详情
                             InstitutionDetailsActivity.startActivity(requireActivity(), lifecycle, data?.orgId)
                         }
@@ -412,7 +412,7 @@ class HomeArticleChildFragment : MVPLiteCompletelyLazyFragment<HomeArticleChildV
                 }
             }
             includeSubscribeAccount.llMoreSubscribeAccount.setOnClickListener {
-                runningLogin(requester = this@HomeArticleChildFragment) {
+                this@HomeArticleChildFragment.runningLogin {
                     // 前往订阅帐号搜索页面
                     startActivity(Intent(requireContext(), SearchSubscribeActivity::class.java))
                 }

@@ -11,9 +11,9 @@ interface HomeArticleChildViewCallback: MVPLiteViewCallback{
   /**
    * page and totalPage come together so the view can tell whether more pages remain.
    */
-  fun onArticles(isRefresh: Boolean, page: Int, totalPage: Int, data: List<SubscribeArticleEntity>)
+  fun onArticles(isRefresh: Boolean, page: Int, totalPage: Int, data: List<SubscribeArticleEntity>?)
 
-  fun onRecommendSubscribe(hasMoreData: Boolean, data: ArrayList<SearchSubscribeResponse.Data>)
+  fun onRecommendSubscribe(hasMoreData: Boolean, data: ArrayList<SearchSubscribeResponse.Data>?)
 
-  fun onRecentUpdateSubscribe(data: ArrayList<SubscribeCodeData>)
+  fun onRecentUpdateSubscribe(data: ArrayList<SubscribeCodeData>?)
 }

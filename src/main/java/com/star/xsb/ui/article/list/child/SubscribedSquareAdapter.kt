@@ -19,14 +19,14 @@ class SubscribedSquareAdapter : BindingAdapter<SubscribeCodeData, ItemMeSubscrib
     override fun createViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ItemMeSubscribeSquareBinding? {
+    ): ItemMeSubscribeSquareBinding {
         return ItemMeSubscribeSquareBinding.inflate(
             inflater, parent, false
         )
     }
 
     override fun ItemMeSubscribeSquareBinding.onViewBindData(
-        holder: SuperRecyclerViewHolder<SubscribeCodeData?>,
+        holder: SuperRecyclerViewHolder<SubscribeCodeData>,
         data: SubscribeCodeData?,
         dataPosition: Int,
         bindAdapterPosition: Int

@@ -43,7 +43,7 @@ class InvestorCommitmentLetterActivity : MVPLiteActivity<InvestorCommitmentLette
     }
 
     override fun initEvent() {
-        findViewById<TitleView>(R.id.titleView).lLStartView.setOnClickListener {
+        findViewById<TitleView>(R.id.titleView).getLLStartView().setOnClickListener {
             finish()
         }
 

@@ -31,6 +31,20 @@ class ZBBottomSheetDialogBuild(
     var listener: OnZBDialogStateListener? = null
 ) {
 
+    fun setLayoutId(layoutId: Int) = apply { this.layoutId = layoutId }
+
+    fun setHeight(height: Int) = apply { this.height = height }
+
+    fun setHeightLayoutParams(heightLayoutParams: Int) = apply { this.heightLayoutParams = heightLayoutParams }
+
+    fun setBottomSheetBehaviorState(bottomSheetBehaviorState: Int) = apply { this.bottomSheetBehaviorState = bottomSheetBehaviorState }
+
+    fun setWindowBackground(windowBackground: Int) = apply { this.windowBackground = windowBackground }
+
+    fun setCanChangeBehaviorState(canChangeBehaviorState: Boolean) = apply { this.canChangeBehaviorState = canChangeBehaviorState }
+
+    fun setListener(listener: OnZBDialogStateListener?) = apply { this.listener = listener }
+
     /**
      * Each fragment keeps a reference to this object rather than a copy. Field changes made before
      * its view is set up still take effect.

@@ -17,5 +17,17 @@ class ZBDialogBuild(
     var canCancel: Boolean = true,
     var listener: OnZBDialogStateListener? = null,
 ) {
+    fun setLayoutId(layoutId: Int) = apply { this.layoutId = layoutId }
+
+    fun setGravity(gravity: Int) = apply { this.gravity = gravity }
+
+    fun setStartAndEndMargin(startAndEndMargin: Int) = apply { this.startAndEndMargin = startAndEndMargin }
+
+    fun setWindowBackground(windowBackground: Int) = apply { this.windowBackground = windowBackground }
+
+    fun setCanCancel(canCancel: Boolean) = apply { this.canCancel = canCancel }
+
+    fun setListener(listener: OnZBDialogStateListener?) = apply { this.listener = listener }
+
     fun build(context: Context) = ZBDialog(this, context)
 }

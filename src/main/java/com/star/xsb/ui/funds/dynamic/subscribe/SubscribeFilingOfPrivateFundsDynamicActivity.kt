@@ -68,7 +68,7 @@ class SubscribeFilingOfPrivateFundsDynamicActivity :
             IdentityDialog.showCertifiedUser(this, lifecycle, supportFragmentManager, false){
                 // Preferences are requested once, behind a loading indicator, before the dialog
                 // first opens; later clicks open it at once.
-                if(!viewModel.isInitPreferences()){
+                if(!viewModel.isInitPreferences){
                     this.startLoading("加载中")
                     viewModel.requestPreferences(){
                         this.endLoading()
@@ -101,10 +101,10 @@ class SubscribeFilingOfPrivateFundsDynamicActivity :
     private fun initDynamicList(binding: ActivityFilingOfPrivateFundsDynamicBinding) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnLPClick {
+        adapter.onLPClick = {
             LPHelper.gotoLPInvestor(this, it)
         }
-        adapter.setOnProjectClick {
+        adapter.onProjectClick = {
             ProjectDetailsActivity.startActivity(this, it.projectId)
         }
         adapter.setOnClickListener { view, data, _, _ ->
@@ -188,7 +188,7 @@ class SubscribeFilingOfPrivateFundsDynamicActivity :
         viewModel.updatePreferences()
         // The first page goes through fetchData while preferences are not yet loaded; every other
         // case calls fetchFundsRecordDynamic directly.
-        if (page == 1 && !viewModel.isInitPreferences()) {
+        if (page == 1 && !viewModel.isInitPreferences) {
             viewModel.fetchData(page)
 
         } else {

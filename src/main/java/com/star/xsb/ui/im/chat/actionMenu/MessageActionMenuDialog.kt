@@ -115,7 +115,7 @@ class MessageActionMenuDialog(
 
 
     class Build {
-        var actions: ArrayList<Pair<Int, String>>? = null
+        var actions: List<Pair<Int, String>>? = null
         var actionClickCB: ((action: Pair<Int, String>) -> Unit)? = null
         var dismissCB: (() -> Unit)? = null
         var floatOnInputMethod: Boolean = true
@@ -125,7 +125,7 @@ class MessageActionMenuDialog(
             return this
         }
 
-        fun setShowActions(actions: ArrayList<Pair<Int, String>>): Build {
+        fun setShowActions(actions: List<Pair<Int, String>>): Build {
             this.actions = actions
             return this
         }

@@ -12,7 +12,7 @@ import com.star.xsb.adapter.base.BaseViewHolder
  */
 class ChatEmojiPageAdapter : BaseQuickAdapter<ArrayList<Int>, BaseViewHolder>(R.layout.item_page_emoji) {
 
-    var clickItemClick: ((emojiPosition: Int) -> Unit)? = null
+    var clickItemClick: ((emojiPosition: Int?) -> Unit)? = null
 
     override fun convert(helper: BaseViewHolder, item: ArrayList<Int>) {
         val view = helper.getView<RecyclerView>(R.id.rvEmojiPage)

@@ -23,7 +23,7 @@ interface ChatCallback {
 
     fun reEditMessage(message: V2IMMessage)
 
-    fun getFragmentActivity(): FragmentActivity
+    fun getFragmentActivity(): FragmentActivity?
 
     fun revokeMessage(message: V2IMMessage)
 

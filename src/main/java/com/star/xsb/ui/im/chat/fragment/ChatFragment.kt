@@ -89,7 +89,7 @@ class ChatFragment : MVIFragment<FragmentIMChatBinding>(), IChatFragmentCallback
         peer = requireArguments().getString(ARGUMENT_CHAT_PEER)!!
         type = requireArguments().getInt(ARGUMENT_CHAT_TYPE)
         adapter = ChatAdapter(ChatAdapter.GlobalData().also {
-            it.chatCallback = this@ChatFragment
+            it.setChatCallback(this@ChatFragment)
             it.peerUserID = peer
         })
         layoutManager = LinearLayoutManager(context)
@@ -196,7 +196,7 @@ class ChatFragment : MVIFragment<FragmentIMChatBinding>(), IChatFragmentCallback
                 processRecvRevoke(messageID)
             }
         }
-        imMessageSendListener = object : V2IMMessageSendListener() {
+        imMessageSendListener = object : V2IMMessageSendListener {
             override fun onMessageSend(message: V2IMMessage) {
                 // Only sent messages addressed to this peer outside a group are added to this
                 // chat.
@@ -350,12 +350,12 @@ class ChatFragment : MVIFragment<FragmentIMChatBinding>(), IChatFragmentCallback
                 when (position) {
                     0 -> {
                         V2IM.messageManager.revokeMessage(message) {
-                            it.OnSuccess {
+                            OnSuccess {
                                 // 6: 已撤回
                                 message.status = 6
                                 adapter.notifyDataByItemOfLast(message)
                             }
-                            it.OnError { code, desc ->
+                            OnError { code, desc ->
                                 ToastUtils.show(desc ?: "撤回失败")
                             }
                         }

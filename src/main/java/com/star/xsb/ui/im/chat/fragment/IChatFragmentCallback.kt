@@ -10,5 +10,5 @@ interface IChatFragmentCallback {
     fun onScrollRecyclerView(height: Int)
     fun onScrollRecyclerView2Bottom(isInit: Boolean = false)
     fun removeBlackFooter()
-    fun getRelationActivity(): FragmentActivity
+    fun getRelationActivity(): FragmentActivity?
 }

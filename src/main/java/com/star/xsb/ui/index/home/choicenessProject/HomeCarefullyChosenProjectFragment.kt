@@ -126,11 +126,11 @@ class HomeCarefullyChosenProjectFragment : MVILazyFragment<FragmentChoicenessPro
             viewModel.selectedPeriod
         )
         FilterUtils.removeNullData(viewModel.selectedIndustry, viewModel.selectedPeriod)
-        viewBinding.textHeader.scrollRefreshingData =
+        viewBinding.textHeader.setScrollRefreshingData(
             FilterUtils.filtersToRefreshNameList(
                 viewModel.selectedIndustry,
                 viewModel.selectedPeriod
-            )
+            ))
         if (viewModel.hasFilter()) {
             viewBinding.tvFilter.setTextColor(ColorUtil.getColor(R.color.color_E93030))
             viewBinding.ivFilter.setSvgColorRes(R.color.color_E93030)
@@ -152,7 +152,7 @@ class HomeCarefullyChosenProjectFragment : MVILazyFragment<FragmentChoicenessPro
             finishStatus(viewBinding.refreshLayout, forceRefresh)
 
             list ?: return@observe
-            page = list.currentPage
+            page = list.getCurrentPage()
             if (page in 0..1) {
                 adapter.setNewData(list.list)
             } else {

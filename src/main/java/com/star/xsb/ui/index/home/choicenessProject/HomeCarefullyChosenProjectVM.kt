@@ -58,8 +58,8 @@ class HomeCarefullyChosenProjectVM: MVIViewModel() {
         // Boolean tells a refresh apart from a later page.
         Request(
             viewModel = this@HomeCarefullyChosenProjectVM,
-            service = { ProjectApi.getApi().fetchChoicenessProjects(choicenessProjectsBody) },
-            request = {
+            requestMethod = { ProjectApi.api.fetchChoicenessProjects(choicenessProjectsBody) },
+            block = {
                 onResultData { cpData.value = isRefresh to it }
                 onError { cpData.value = isRefresh to null }
             }

@@ -166,12 +166,12 @@ class HomeRecentPublishFragment : MVILazyFragment<FragmentRecentUpdatesBinding>(
         childFragmentManager.fragments.forEach {
             when (it) {
                 is HomeRecentUpdateFragment -> {
-                    if (it.isAdded && it.isInit()) {
+                    if (it.isAdded && it.isInit) {
                         it.filterRefreshData()
                     }
                 }
                 is HomeRecentRoadshowFragment -> {
-                    if (it.isAdded && it.isInit()) {
+                    if (it.isAdded && it.isInit) {
                         it.filterRefreshData()
                     }
                 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param vm HomeRecommendVM 首页推荐ViewModel
  */
 internal class CarefullyChosenProjectsErrorHandler(private val vm: HomeRecommendVM) :
-    suspend CoroutineScope.(e: Throwable) -> Unit {
+    suspend CoroutineScope.(Throwable) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         // Any failure replaces earlier projects with null rather than keeping them.

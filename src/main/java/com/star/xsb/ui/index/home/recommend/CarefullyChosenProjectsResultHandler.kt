@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param vm HomeRecommendVM 首页推荐ViewModel
  */
 internal class CarefullyChosenProjectsResultHandler(private val vm: HomeRecommendVM) :
-    suspend CoroutineScope.(kt: ResponseListKt<ChoicenessProjectEntity>?) -> Unit {
+    suspend CoroutineScope.(ResponseListKt<ChoicenessProjectEntity>?) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, kt: ResponseListKt<ChoicenessProjectEntity>?) {
         // Unread state uses only the first entry; an empty or null list passes null.

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
  * 认领项目错误处理
  */
 internal class ClaimingProjectCountErrorHandler(private val continuation: Continuation<Int?>) :
-    suspend CoroutineScope.(e: Throwable) -> Unit {
+    suspend CoroutineScope.(Throwable) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         // Errors resolve to null, so callers cannot tell a failure from a missing count.

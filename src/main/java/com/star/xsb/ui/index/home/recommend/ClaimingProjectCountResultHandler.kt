@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
  * 认领项目结果处理
  */
 internal class ClaimingProjectCountResultHandler(private val continuation: Continuation<Int?>) :
-    suspend CoroutineScope.(kt: ResponseListKt<MyProjectAdminInfo>?) -> Unit {
+    suspend CoroutineScope.(ResponseListKt<MyProjectAdminInfo>?) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, kt: ResponseListKt<MyProjectAdminInfo>?) {
         // Resumes the waiting caller with totalCount, or null for a null response. A continuation

@@ -13,7 +13,7 @@ suspend fun fetchFinanceEventByIndexCode(indexCode: Int): ResponseKt<ResponseLis
     FinanceApi.api.fetchFinanceEventByIndexCode(
         FinanceEventByIndexCodeBody(
             indexCode = indexCode,
-            page = 1,
-            ItemCount = 5
+            pageNum = 1,
+            pageSize = 5
         )
     )

@@ -67,7 +67,7 @@ class HomeRecommendFragment : MVILazyFragment<FragmentRecommendTwoBinding>(),
      * called. This lets it be built before those properties are initialised, as long as nothing
      * calls it during construction.
      */
-    private val adapter = ComplexElemAdapter(object : HomeRecommendProvider {
+    private val adapter = ComplexElemAdapter<HomeRecommendProvider>(object : HomeRecommendProvider {
         override fun requireActivity(): FragmentActivity? {
             return this@HomeRecommendFragment.activity
         }
@@ -96,19 +96,19 @@ class HomeRecommendFragment : MVILazyFragment<FragmentRecommendTwoBinding>(),
             return lastRefreshTimeMillis
         }
 
-        override fun runInActivity(block: FragmentActivity.() -> Unit) {
+        override fun runInActivity(block: FragmentActivity.(FragmentActivity) -> Unit) {
             this@HomeRecommendFragment.activity?.run {
-                block()
+                block(this)
             }
         }
 
         // The login observer is registered before autoLogin is started, so a login result that
         // arrives at once is not missed. The block runs only after login and only while the
         // activity exists.
-        override fun runInLogin(block: FragmentActivity.() -> Unit) {
+        override fun runInLogin(block: FragmentActivity.(FragmentActivity) -> Unit) {
             this@HomeRecommendFragment.activity?.run {
                 LoginObserver.observeLogin(this@HomeRecommendFragment.lifecycle) {
-                    run(block)
+                    block(this)
                 }
                 LoginHelper.autoLogin(this, true)
             }
@@ -168,7 +168,7 @@ class HomeRecommendFragment : MVILazyFragment<FragmentRecommendTwoBinding>(),
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // 添加自定义间隔装饰，底部8dp间隔
         recyclerView.addItemDecoration(
-            SuperItemDecoration(decorationBottomOffset = 8.dpToPx())
+            SuperItemDecoration(bottom = 8.dpToPx())
         )
         recyclerView.useDefaultAnimator()
         recyclerView.adapter = adapter
@@ -269,14 +269,14 @@ class HomeRecommendFragment : MVILazyFragment<FragmentRecommendTwoBinding>(),
             } else {
                 // With personalization off, nothing is fetched, so the block is neither refilled
                 // nor removed here.
-                if (viewModel.isEnablePersonalized) {
+                if (viewModel.isEnablePersonalized()) {
                     viewModel.fetchRecommendInvestors()
                     viewModel.fetchBPSendRecord()
                 }
             }
 
             if (browserIdentity == BrowserIdentity.Project) {
-                if (viewModel.isEnablePersonalized) {
+                if (viewModel.isEnablePersonalized()) {
                     viewModel.fetchRecommendProjects()
                 }
             } else {

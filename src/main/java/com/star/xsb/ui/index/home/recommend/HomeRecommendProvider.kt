@@ -11,22 +11,22 @@ import com.zb.basic.adapter.complex.ComplexElemParentProvider
  */
 interface HomeRecommendProvider : ComplexElemParentProvider {
     fun requireFragment(): HomeRecommendFragment
-    fun requireActivity(): FragmentActivity
-    fun requireContext(): Context
+    fun requireActivity(): FragmentActivity?
+    fun requireContext(): Context?
     fun requireHandler(): Handler
     fun requireViewModel(): HomeRecommendVM
 
     /**
      * 首页刷新前最后曝光的时间
      */
-    fun requireLastRefreshDateStr(): String
+    fun requireLastRefreshDateStr(): String?
 
     /**
      * 首页刷新前最后曝光的时间
      */
     fun requireLastRefreshTimeMillis(): Long
 
-    fun runInActivity(block: FragmentActivity.() -> Unit)
+    fun runInActivity(block: FragmentActivity.(FragmentActivity) -> Unit)
 
-    fun runInLogin(block: FragmentActivity.() -> Unit)
+    fun runInLogin(block: FragmentActivity.(FragmentActivity) -> Unit)
 }

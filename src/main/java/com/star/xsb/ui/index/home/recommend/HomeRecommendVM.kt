@@ -12,7 +12,10 @@ import com.star.xsb.model.database.daoEntity.ImageBannerEntity
 import com.star.xsb.model.database.helper.DaoHelper
 import com.star.xsb.model.entity.InvestmentEventInfo
 import com.star.xsb.model.entity.SelectFilter
+import com.star.xsb.model.network.api.ArticleApi
+import com.star.xsb.model.network.api.LiveApi
 import com.star.xsb.model.network.api.ProjectApi
+import com.star.xsb.ui.index.home.HomeUnreadManager
 import com.star.xsb.model.network.framework.retrofit.ResponseListKt
 import com.star.xsb.model.network.requestBody.FilterProjectsBody
 import com.star.xsb.model.network.requestBody.SearchSubscribeBody
@@ -50,9 +53,9 @@ import kotlin.coroutines.suspendCoroutine
  * get one signal for "nothing to show".
  */
 class HomeRecommendVM : MVIViewModel() {
-    private val dynamicTexts: MutableLiveData<ArrayList<TextBannerData>?> = MutableLiveData(null)
+    val dynamicTexts: MutableLiveData<ArrayList<TextBannerData>?> = MutableLiveData(null)
 
-    private val subscribeAccounts: MutableLiveData<ArrayList<SubscribeCodeData>?> =
+    val subscribeAccounts: MutableLiveData<ArrayList<SubscribeCodeData>?> =
         MutableLiveData(null)
 
     /**
@@ -62,124 +65,55 @@ class HomeRecommendVM : MVIViewModel() {
      */
     internal var tryRequestRecommendInvestorsCount = 0
     internal val maxRequestRecommendInvestorsCount = 3
-    private var tryRequestRecommendProjectsCount = 0
-    private val maxRequestRecommendProjectsCount = 3
+    internal var tryRequestRecommendProjectsCount = 0
+    internal val maxRequestRecommendProjectsCount = 3
 
-    private val recommendSubscribes: MutableLiveData<ResponseListKt<SearchSubscribeResponse.Data>?> =
+    val recommendSubscribes: MutableLiveData<ResponseListKt<SearchSubscribeResponse.Data>?> =
         MutableLiveData()
 
-    private val recommendInvestors: MutableLiveData<ArrayList<FinancingChanceProjectData>?> =
+    val recommendInvestors: MutableLiveData<ArrayList<FinancingChanceProjectData>?> =
         MutableLiveData(null)
 
     /**
      * Starts at 1, and logout, an unsuccessful response and an error all restore 1, so observers
      * never see a missing count.
      */
-    private val bpSendCount: MutableLiveData<Int> = MutableLiveData(1)
+    val bpSendCount: MutableLiveData<Int> = MutableLiveData(1)
 
-    private val recommendProjects: MutableLiveData<ArrayList<PersonalizedRecommendProjectData>?> =
+    val recommendProjects: MutableLiveData<ArrayList<PersonalizedRecommendProjectData>?> =
         MutableLiveData(null)
-    private val inLives: MutableLiveData<ArrayList<HomeLive>?> = MutableLiveData(null)
-    private val activeInvestors: MutableLiveData<InvestorListDataResponse?> = MutableLiveData(null)
+    val inLives: MutableLiveData<ArrayList<HomeLive>?> = MutableLiveData(null)
+    val activeInvestors: MutableLiveData<InvestorListDataResponse?> = MutableLiveData(null)
 
     var carefullyChosenProjectIndustry: ArrayList<SelectFilter> = ArrayList()
     var carefullyChosenProjectPeriod: ArrayList<SelectFilter> = ArrayList()
-    private val carefullyChosenProjects: MutableLiveData<ArrayList<ChoicenessProjectEntity>?> =
+    val carefullyChosenProjects: MutableLiveData<ArrayList<ChoicenessProjectEntity>?> =
         MutableLiveData(null)
 
     var latestReleaseIndustry: ArrayList<SelectFilter> = ArrayList()
     var latestReleasePeriod: ArrayList<SelectFilter> = ArrayList()
-    private val latestRelease: MutableLiveData<Pair<ArrayList<RoadshowProjectEntity>,
+    val latestRelease: MutableLiveData<Pair<ArrayList<RoadshowProjectEntity>,
             ArrayList<ChoicenessProjectEntity>>?> = MutableLiveData(null)
 
-    private val imageBanners: MutableLiveData<ArrayList<ImageBannerEntity>?> = MutableLiveData(null)
-    private val financeEvents: MutableLiveData<ArrayList<InvestmentEventInfo.ListEntity>?> =
+    val imageBanners: MutableLiveData<ArrayList<ImageBannerEntity>?> = MutableLiveData(null)
+    val financeEvents: MutableLiveData<ArrayList<InvestmentEventInfo.ListEntity>?> =
         MutableLiveData(null)
 
-    private val excellentAlbums: MutableLiveData<Pair<ArrayList<AlbumBean>?, ArrayList<AlbumBean>?>?> =
+    val excellentAlbums: MutableLiveData<Pair<ArrayList<AlbumBean>?, ArrayList<AlbumBean>?>?> =
         MutableLiveData(null)
 
-    private val fundsRecordDynamics: MutableLiveData<ArrayList<FundsDynamicData>?> =
+    val fundsRecordDynamics: MutableLiveData<ArrayList<FundsDynamicData>?> =
         MutableLiveData(null)
 
-    private val roadshowSignUp: MutableLiveData<BannerData?> = MutableLiveData(null)
+    val roadshowSignUp: MutableLiveData<BannerData?> = MutableLiveData(null)
 
-    private val successfulFinancingCases: MutableLiveData<ResponseListKt<FinancingCaseResponse.Data>?> =
+    val successfulFinancingCases: MutableLiveData<ResponseListKt<FinancingCaseResponse.Data>?> =
         MutableLiveData(null)
 
     /**
      * Set from the page size of successful financing cases; see fetchSuccessfulFinancingCases.
      */
-    private val hasMoreData: MutableLiveData<Boolean> = MutableLiveData(false)
-
-    fun getDynamicTexts(): MutableLiveData<ArrayList<TextBannerData>?> {
-        return dynamicTexts
-    }
-
-    fun getSubscribeAccounts(): MutableLiveData<ArrayList<SubscribeCodeData>?> {
-        return subscribeAccounts
-    }
-
-    fun getRecommendSubscribes(): MutableLiveData<ResponseListKt<SearchSubscribeResponse.Data>?> {
-        return recommendSubscribes
-    }
-
-    fun getRecommendInvestors(): MutableLiveData<ArrayList<FinancingChanceProjectData>?> {
-        return recommendInvestors
-    }
-
-    fun getBpSendCount(): MutableLiveData<Int> {
-        return bpSendCount
-    }
-
-    fun getRecommendProjects(): MutableLiveData<ArrayList<PersonalizedRecommendProjectData>?> {
-        return recommendProjects
-    }
-
-    fun getInLives(): MutableLiveData<ArrayList<HomeLive>?> {
-        return inLives
-    }
-
-    fun getActiveInvestors(): MutableLiveData<InvestorListDataResponse?> {
-        return activeInvestors
-    }
-
-    fun getCarefullyChosenProjects(): MutableLiveData<ArrayList<ChoicenessProjectEntity>?> {
-        return carefullyChosenProjects
-    }
-
-    fun getLatestRelease(): MutableLiveData<Pair<ArrayList<RoadshowProjectEntity>,
-            ArrayList<ChoicenessProjectEntity>>?> {
-        return latestRelease
-    }
-
-    fun getImageBanners(): MutableLiveData<ArrayList<ImageBannerEntity>?> {
-        return imageBanners
-    }
-
-    fun getFinanceEvents(): MutableLiveData<ArrayList<InvestmentEventInfo.ListEntity>?> {
-        return financeEvents
-    }
-
-    fun getExcellentAlbums(): MutableLiveData<Pair<ArrayList<AlbumBean>?, ArrayList<AlbumBean>?>?> {
-        return excellentAlbums
-    }
-
-    fun getFundsRecordDynamics(): MutableLiveData<ArrayList<FundsDynamicData>?> {
-        return fundsRecordDynamics
-    }
-
-    fun getRoadshowSignUp(): MutableLiveData<BannerData?> {
-        return roadshowSignUp
-    }
-
-    fun getSuccessfulFinancingCases(): MutableLiveData<ResponseListKt<FinancingCaseResponse.Data>?> {
-        return successfulFinancingCases
-    }
-
-    fun getHasMoreData(): MutableLiveData<Boolean> {
-        return hasMoreData
-    }
+    val hasMoreData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun isEnablePersonalized(): Boolean {
         return UserAppCacheSP.isEnablePersonalized()
@@ -189,8 +123,8 @@ class HomeRecommendVM : MVIViewModel() {
      * 获取动态文本
      */
     fun fetchDynamicText() {
-        Request(this, { ProjectApi.api.fetchTextBanners() }) {
-            onStart {}
+        Request(this, DynamicTextRequest()) {
+            onStart(DynamicTextStartHandler())
 
             onResultData {
                 if (!it.isNullOrEmpty()) {
@@ -204,7 +138,7 @@ class HomeRecommendVM : MVIViewModel() {
                 dynamicTexts.setValue(null)
             }
 
-            onFinish {}
+            onFinish { DynamicTextRequestEnd()() }
         }
     }
 
@@ -215,11 +149,11 @@ class HomeRecommendVM : MVIViewModel() {
         }
         val body = SearchSubscribeBody(null, 1, page, 20)
 
-        Request(this, { ProjectApi.api.fetchRecommendSubscribe(body) }) {
-            onStart {}
+        Request(this, { fetchRecommendSubscribeRequest(body) }) {
+            onStart { recommendSubscribeStart() }
 
             onResultData {
-                if (it.isSuccessFull()) {
+                if (it != null) {
                     recommendSubscribes.setValue(it)
                 } else {
                     recommendSubscribes.setValue(null)
@@ -230,7 +164,7 @@ class HomeRecommendVM : MVIViewModel() {
                 recommendSubscribes.setValue(null)
             }
 
-            onFinish {}
+            onFinish { HomeDataRequestManager.removeRequest() }
         }
     }
 
@@ -244,8 +178,8 @@ class HomeRecommendVM : MVIViewModel() {
             fetchRecommendSubscribe(1)
             return
         }
-        Request(this, { ProjectApi.api.fetchTextBannersAtSubscribe() }) {
-            onStart {}
+        Request(this, { ArticleApi.api.fetchRecentUpdateSubscribe() }) {
+            onStart { HomeDataRequestManager.addRequest() }
 
             onResultData {
                 if (!it.isNullOrEmpty()) {
@@ -261,7 +195,7 @@ class HomeRecommendVM : MVIViewModel() {
             }
 
             onFinish {
-                postValueFinish()
+                HomeDataRequestManager.removeRequest()
             }
         }
     }
@@ -272,11 +206,7 @@ class HomeRecommendVM : MVIViewModel() {
     private suspend fun fetchClaimingProjectCount(): Int? {
         // Turns the callback request into a suspend call that resumes with the response total.
         return suspendCoroutine { continuation ->
-            Request(this, { ProjectApi.api.fetchClaimingProjectCount() }) {
-                onResultData {
-                    continuation.resume(it.total)
-                }
-            }
+            Request(this, ClaimingProjectCountRequest(), ClaimingProjectCountCallback(continuation))
         }
     }
 
@@ -294,7 +224,9 @@ class HomeRecommendVM : MVIViewModel() {
             } else {
                 Request(
                     this,
-                    { ProjectApi.api.fetchRecommendInvestors() }) {
+                    { fetchFinancingChanceProjects() }) {
+                    onStart { addInvestorRequest() }
+                    onFinish { HomeDataRequestManager.removeRequest() }
                     // 重试
                     fun reTry() {
                         // Retrying re-enters fetchRecommendInvestors, so each retry checks login
@@ -333,11 +265,11 @@ class HomeRecommendVM : MVIViewModel() {
             bpSendCount.setValue(1)
             return
         }
-        Request(this, { ProjectApi.api.fetchBpSendRecord() }) {
-            onStart {}
+        Request(this, { fetchBpSendRecordRequest() }) {
+            onStart { addBpRequest() }
 
             onResultData {
-                if (it.isSuccessFull()) {
+                if (it != null) {
                     bpSendCount.setValue(it.total)
                 } else {
                     bpSendCount.setValue(1)
@@ -348,7 +280,7 @@ class HomeRecommendVM : MVIViewModel() {
                 bpSendCount.setValue(1)
             }
 
-            onFinish {}
+            onFinish { HomeDataRequestManager.removeRequest() }
         }
     }
 
@@ -360,7 +292,7 @@ class HomeRecommendVM : MVIViewModel() {
             recommendProjects.setValue(null)
             return
         }
-        Request(this, { ProjectApi.api.fetchRecommendProjects() }) {
+        Request(this, { fetchRecommendProjectsRequest() }) {
             // 重试
             fun reTry() {
                 // Retrying calls fetchRecommendProjects again from the top, login check included.
@@ -370,8 +302,6 @@ class HomeRecommendVM : MVIViewModel() {
                     fetchRecommendProjects()
                 }
             }
-
-            onStart {}
 
             onResultData {
                 if (!it.isNullOrEmpty()) {
@@ -387,13 +317,14 @@ class HomeRecommendVM : MVIViewModel() {
                 reTry()
             }
 
-            onFinish {}
+            onStart { HomeDataRequestManager.addRequest() }
+            onFinish { HomeDataRequestManager.removeRequest() }
         }
     }
 
     fun fetchInLives() {
-        Request(this, { ProjectApi.api.fetchInLives() }, {
-            onStart { }
+        Request(this, { LiveApi.api.fetchInLiveAndPreLive() }, {
+            onStart { HomeDataRequestManager.addRequest() }
             onResultData {
                 if (!it.isNullOrEmpty()) {
                     inLives.postValue(it)
@@ -404,13 +335,13 @@ class HomeRecommendVM : MVIViewModel() {
             onError {
                 inLives.postValue(null)
             }
-            onFinish { }
+            onFinish { HomeDataRequestManager.removeRequest() }
         })
     }
 
     fun fetchActiveInvestors() {
-        Request(this, { ProjectApi.api.fetchInvestorList() }) {
-            onStart { }
+        Request(this, { fetchActiveInvestorsRequest() }) {
+            onStart { HomeDataRequestManager.addRequest() }
             onResultData {
                 if (it != null) {
                     activeInvestors.postValue(it)
@@ -421,7 +352,7 @@ class HomeRecommendVM : MVIViewModel() {
             onError {
                 activeInvestors.postValue(null)
             }
-            onFinish { }
+            onFinish { HomeDataRequestManager.removeRequest() }
         }
     }
 
@@ -478,13 +409,14 @@ class HomeRecommendVM : MVIViewModel() {
             1,
             3
         )
-        Request(this, { ProjectApi.api.fetchCarefullyChosenProjects(body) }) {
+        Request(this, { fetchCarefullyChosenProjectsRequest(body) }) {
             onStart {}
 
             // Unlike most sections, an empty reply here becomes an empty list, not null. Only an
             // error yields null.
             onResultData {
-                val data = it?.data
+                HomeUnreadManager.setCarefullyChosenProjectUnreadData(it?.list?.firstOrNull())
+                val data = it?.list
                 carefullyChosenProjects.value =
                     if (!data.isNullOrEmpty()) ArrayList(data) else ArrayList()
             }
@@ -555,14 +487,14 @@ class HomeRecommendVM : MVIViewModel() {
         if (ZBTextUtil.isNotEmpty(data.bannerId)) {
             Request(
                 this,
-                { ProjectApi.api.reportBannerClickEvent(data.bannerId) },
+                { RecordBannerClickEventRequest(data)() },
                 { onStart { } })
         }
     }
 
     fun fetchImageBanner() {
-        Request(this, { ProjectApi.api.fetchImageBanners() }) {
-            onStart { }
+        Request(this, { FetchImageBannerCall()() }) {
+            onStart { FetchImageBannerAddRequest()() }
 
             onResultData {
                 if (!it.isNullOrEmpty()) {
@@ -576,7 +508,7 @@ class HomeRecommendVM : MVIViewModel() {
                 imageBanners.postValue(null)
             }
 
-            onFinish { }
+            onFinish { HomeDataRequestManager.removeRequest() }
         }
     }
 
@@ -584,11 +516,11 @@ class HomeRecommendVM : MVIViewModel() {
      * 获取金融事件
      */
     fun fetchFinanceEventByIndexCode(indexCode: Int) {
-        Request(this, { ProjectApi.api.fetchFinanceEventList(indexCode) }) {
-            onStart { }
+        Request(this, { com.star.xsb.ui.index.home.recommend.fetchFinanceEventByIndexCode(indexCode) }) {
+            onStart { FetchFinanceEventAddRequest()() }
 
             onResultData {
-                val data = it?.data
+                val data = it?.list
                 if (!data.isNullOrEmpty()) {
                     financeEvents.postValue(ArrayList(data))
                 } else {
@@ -600,7 +532,7 @@ class HomeRecommendVM : MVIViewModel() {
                 financeEvents.postValue(null)
             }
 
-            onFinish { }
+            onFinish { FetchFinanceEventRemoveRequest()() }
         }
     }
 
@@ -626,7 +558,7 @@ class HomeRecommendVM : MVIViewModel() {
                 ProjectApi.api.fetchRecentRoadshowProject(body)
             }, {
                 onResultData {
-                    val data = it?.data
+                    val data = it?.list
                     if (!data.isNullOrEmpty()) {
                         continuation.resume(ArrayList(data))
                     } else {
@@ -659,7 +591,7 @@ class HomeRecommendVM : MVIViewModel() {
                 ProjectApi.api.fetchRecentUpdates(body)
             }, {
                 onResultData {
-                    val data = it?.data
+                    val data = it?.list
                     if (!data.isNullOrEmpty()) {
                         continuation.resume(ArrayList(data))
                     } else {
@@ -687,24 +619,17 @@ class HomeRecommendVM : MVIViewModel() {
         // item that asked. On error success is false and video is null.
         Request(
             this,
-            { ProjectApi.api.fetchProjectVideo(project.id) },
-            {
-                onResultData {
-                    callback(true, project, type, it)
-                }
-
-                onError {
-                    callback(false, project, type, null)
-                }
-            })
+            { com.star.xsb.ui.index.home.recommend.fetchProjectVideo(project) },
+            ProjectVideoRequest(callback, project, type)
+        )
     }
 
     /**
      * 首页路演报名
      */
     fun fetchRoadshowSignUp() {
-        Request(this, { ProjectApi.api.fetchHomeRoadshowSignUp() }) {
-            onStart { }
+        Request(this, { fetchRoadshowSignUpRequest() }) {
+            onStart { HomeDataRequestManager.addRequest() }
 
             onResultData {
                 // Only the first banner is considered, and only if it has a non-empty bannerType.
@@ -720,7 +645,7 @@ class HomeRecommendVM : MVIViewModel() {
                 roadshowSignUp.postValue(null)
             }
 
-            onFinish { }
+            onFinish { HomeDataRequestManager.removeRequest() }
         }
     }
 
@@ -729,11 +654,11 @@ class HomeRecommendVM : MVIViewModel() {
             fundsRecordDynamics.setValue(null)
             return
         }
-        Request(this, { ProjectApi.api.fetchFundsRecordDynamic() }) {
-            onStart { }
+        Request(this, { FetchFundsRecordDynamicCall()() }) {
+            onStart { FetchFundsRecordDynamicAddRequest()() }
 
             onResultData {
-                val data = it?.data
+                val data = it?.list
                 if (!data.isNullOrEmpty()) {
                     fundsRecordDynamics.postValue(ArrayList(data))
                 } else {
@@ -745,18 +670,18 @@ class HomeRecommendVM : MVIViewModel() {
                 fundsRecordDynamics.postValue(null)
             }
 
-            onFinish { }
+            onFinish { FetchFundsRecordDynamicRemoveRequest()() }
         }
     }
 
     fun fetchSuccessfulFinancingCases(page: Int) {
-        Request(this, { ProjectApi.api.fetchSuccessfulFinancingCases(page) }) {
-            onStart { }
+        Request(this, { ProjectApi.api.fetchSuccessfulFinancingCase(page) }) {
+            onStart { HomeDataRequestManager.addRequest() }
 
             onResultData {
                 // isSuccessFull decides only what is published. hasMoreData below is computed from
                 // the data either way.
-                if (it.isSuccessFull()) {
+                if (it != null) {
                     successfulFinancingCases.setValue(it)
                 } else {
                     successfulFinancingCases.setValue(null)
@@ -764,8 +689,8 @@ class HomeRecommendVM : MVIViewModel() {
                 // More pages are assumed only when this page came back full. For example, 20 items
                 // gives true, 13 gives false, and none gives false. An error leaves hasMoreData
                 // unchanged.
-                if (!it?.data.isNullOrEmpty()) {
-                    hasMoreData.postValue(it?.data?.size == 20)
+                if (!it?.list.isNullOrEmpty()) {
+                    hasMoreData.postValue(it?.list?.size == 20)
                 } else {
                     hasMoreData.setValue(false)
                 }
@@ -775,7 +700,7 @@ class HomeRecommendVM : MVIViewModel() {
                 successfulFinancingCases.setValue(null)
             }
 
-            onFinish { }
+            onFinish { HomeDataRequestManager.removeRequest() }
         }
     }
 
@@ -786,17 +711,7 @@ class HomeRecommendVM : MVIViewModel() {
         // An error and a reply without success data both resume with null, so the zip in
         // fetchExcellentAlbum still receives a value.
         return  suspendCoroutine { continuation ->
-            Request(this, { ProjectApi.api.fetchExcellentRoadshowAlbum() }) {
-                onResultData {
-                    continuation.resume(it)
-                }
-                onError {
-                    continuation.resume(null)
-                }
-                onWithoutSuccessData {
-                    continuation.resume(null)
-                }
-            }
+            Request(this, { fetchRoadshowAlbumList() }, ExcellentRoadshowAlbumCallback(continuation))
         }
     }
 
@@ -806,14 +721,7 @@ class HomeRecommendVM : MVIViewModel() {
     suspend fun fetchExcellentProjectAlbum(): ArrayList<AlbumBean>? {
         // Resumes with the reply, or with null on error.
         return  suspendCoroutine { continuation ->
-            Request(this, {  ProjectApi.api.fetchExcellentProjectAlbum() }) {
-                onResultData {
-                    continuation.resume(it)
-                }
-                onError {
-                    continuation.resume(null)
-                }
-            }
+            Request(this, { ProjectAlbumListFetcher()() }, ExcellentProjectAlbumCallback(continuation))
         }
     }
 

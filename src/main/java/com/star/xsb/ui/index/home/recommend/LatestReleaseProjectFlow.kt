@@ -8,6 +8,6 @@ private class LatestReleaseProjectFlow(private val vm: HomeRecommendVM) {
     /**
      * Emits one value per collection: the fetched latest release projects.
      */
-    suspend operator fun invoke(collector: FlowCollector<ArrayList<ChoicenessProjectEntity>>) =
+    suspend operator fun invoke(collector: FlowCollector<ArrayList<ChoicenessProjectEntity>?>) =
         collector.emit(vm.fetchLatestReleaseProjects())
 }

@@ -8,6 +8,6 @@ private class LatestReleaseRoadshowFlow(private val vm: HomeRecommendVM) {
     /**
      * Emits one value per collection: the fetched latest roadshow projects.
      */
-    suspend operator fun invoke(collector: FlowCollector<ArrayList<RoadshowProjectResponse.RoadshowProjectEntity>>) =
+    suspend operator fun invoke(collector: FlowCollector<ArrayList<RoadshowProjectResponse.RoadshowProjectEntity>?>) =
         collector.emit(vm.fetchLatestReleaseRoadshowProjects())
 }

@@ -8,7 +8,7 @@ class ProjectAlbumCollector(private val vm: HomeRecommendVM) {
     /**
      * Emits exactly one list. Exceptions from the fetch propagate to the flow.
      */
-    suspend operator fun invoke(collector: FlowCollector<ArrayList<AlbumBean>>) {
+    suspend operator fun invoke(collector: FlowCollector<ArrayList<AlbumBean>?>) {
         val data = vm.fetchExcellentProjectAlbum()
         collector.emit(data)
     }

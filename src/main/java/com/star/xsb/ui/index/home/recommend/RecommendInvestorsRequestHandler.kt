@@ -10,10 +10,10 @@ import com.star.xsb.model.network.response.FinancingChanceProjectData
 class RecommendInvestorsRequestHandler(private val vm: HomeRecommendVM) :
   Function1<RetrofitScopeDSLEntity<ArrayList<FinancingChanceProjectData>>, Unit> {
   override fun invoke(request: RetrofitScopeDSLEntity<ArrayList<FinancingChanceProjectData>>) {
-    request.onStart { recommendInvestorsStart() }
-    request.onResultData { recommendInvestorsResult(vm, it) }
-    request.onError { recommendInvestorsError(vm) }
-    request.onFinish { recommendInvestorsFinish() }
+    request.onStart { vm.startRecommendInvestorsRequest() }
+    request.onResultData { vm.handleRecommendInvestors(it) }
+    request.onError { vm.handleRecommendInvestorsError() }
+    request.onFinish { vm.finishRecommendInvestorsRequest() }
   }
   companion object {
     // Counts the attempt and fetches again while under the maximum attempt count

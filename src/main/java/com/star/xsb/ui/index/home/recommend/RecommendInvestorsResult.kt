@@ -8,6 +8,6 @@ internal fun HomeRecommendVM.handleRecommendInvestors(list: ArrayList<FinancingC
     if (!list.isNullOrEmpty()) {
         tryRequestRecommendInvestorsCount = 0
     } else {
-        retryRecommendInvestors()
+        RecommendInvestorsRequestHandler.invokeReTry(this)
     }
 }

@@ -8,7 +8,7 @@ class RoadshowAlbumCollector(private val vm: HomeRecommendVM) {
     /**
      * Emits exactly one list. Exceptions from the fetch propagate to the flow.
      */
-    suspend operator fun invoke(collector: FlowCollector<ArrayList<AlbumBean>>) {
+    suspend operator fun invoke(collector: FlowCollector<ArrayList<AlbumBean>?>) {
         val data = vm.fetchExcellentRoadshowAlbum()
         collector.emit(data)
     }

@@ -9,7 +9,7 @@ class RoadshowAlbumLoaded(private val vm: HomeRecommendVM) {
         // Uses plain let, so null is passed on when the roadshow list is null or empty.
         data.first?.firstOrNull().let { unreadData ->
             HomeUnreadManager.setRoadshowUnreadData(unreadData)
-            if (unreadData?.albumId == LastDataCacheSP.lastRoadshowAlbumID) {
+            if (unreadData?.albumId == LastDataCacheSP.getLastRoadshowAlbumID()) {
 
             }
         }

@@ -42,13 +42,13 @@ class HomeLookVideosFragment : MVILazyFragment<FragmentHomeVideosBinding>() {
         binding.recyclerView.addItemDecoration(SuperItemDecoration(dpToPx(10), dpToPx(10), dpToPx(10)))
         binding.recyclerView.adapter = adapter
 
-        adapter.clickInstitutionCallback = {
+        adapter.setClickInstitutionCallback {
             runningLogin {
                 InstitutionDetailsActivity.startActivity(requireContext(), lifecycle, it.companyId)
             }
         }
 
-        adapter.onClickListener = { view, data, pos, extras ->
+        adapter.setOnClickListener { view, data, pos, extras ->
             if (data != null) {
                 // The video screen opens only after login and a successful investor identity
                 // check.
@@ -112,7 +112,7 @@ class HomeLookVideosFragment : MVILazyFragment<FragmentHomeVideosBinding>() {
             if (it is MVISuccess<ResponseListKt<LittleVideoData>>) {
                 // A first-page result replaces the list, so a pull-to-refresh drops items appended
                 // by earlier load-mores; later pages are appended.
-                if (it.data.isFirstPage) {
+                if (it.data.isFirstPage()) {
                     adapter.newData(it.data.list)
                 } else {
                     adapter.addAll(it.data.list)
@@ -120,7 +120,7 @@ class HomeLookVideosFragment : MVILazyFragment<FragmentHomeVideosBinding>() {
 
                 // The server's page number overwrites the locally incremented one, so the next
                 // load-more counts from what was actually returned.
-                page = it.data.currentPage
+                page = it.data.getCurrentPage()
 
                 // Passes true only when the response says no more data follows; a failed load
                 // passes false.

@@ -18,11 +18,11 @@ class HomeLookVideosVM : MVIViewModel() {
 
     fun fetchVideosByPage(page: Int) {
         Request(this,
-            api = { VideoApi.api.fetchLittleVideos(page) }) {
-            onResultData { _, data ->
-                videos.value = data?.let { MVISuccess(success = it) } ?: MVIError()
+            requestMethod = { VideoApi.api.fetchLittleVideos(page) }) {
+            onResultData { data ->
+                videos.value = data?.let { MVISuccess(it) } ?: MVIError()
             }
-            onError { _, _ ->
+            onError { _ ->
                 videos.value = MVIError()
             }
         }

@@ -63,7 +63,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
     var headVB: LayoutHeadRoadshowCollectBinding? = null
     var footerVB: LayoutFooterLiveAdvanceBinding? = null
 
-    val inLivesAdapter = LiveItemAdapter(validate = false, loop = false)
+    val inLivesAdapter = LiveItemAdapter(needMask = false, hasMargin = false)
 
 
     private val dp24 = 24f.dpToPx()
@@ -193,9 +193,9 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
             //分享 路演直播预告日历
             LYSKShareDialog.Build(
                 title = "示例APP：路演直播预告日历",
-                url = URLContainer.getLiveListUri(),
-                iconUrl = "https://img.company.example/about_share.png",
-                shareTypes = intArrayOf(1, 2, 4),
+                link = URLContainer.liveListUri,
+                icon = "https://img.company.example/about_share.png",
+                to = intArrayOf(1, 2, 4),
                 type = 0,
             ).build().show(childFragmentManager, "分享活动日历")
         }
@@ -235,12 +235,12 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
                             }else{
                                 if (CalendarUtils.addRemind(
                                     title = live.title,
-                                    des = "来自示例APP",
+                                    description = "来自示例APP",
                                     location = live.liveAddress ?: "示例APP",
-                                    s = start,
-                                    e = end,
-                                    remindTime = 60,
-                                    allDay = true
+                                    beginTimeMillis = start,
+                                    endTimeMillis = end,
+                                    inAdvanceRemindMinutes = 60,
+                                    hasClockRemind = true
                                 )) {
                                     ToastUtils.show("已添加到日历提醒")
                                     // The mark lives only on this item; the next data load brings
@@ -438,7 +438,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
 
     fun initCalendar(binding: FragmentLiveAdvanceBinding) {
         val calendar = Calendar.getInstance()
-        calendarAdapter.setCheckCalendar(calendar)
+        calendarAdapter.checkCalendar = calendar
 
         setCalendarDateStr(binding, calendar)
 
@@ -450,7 +450,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
         }
 
 
-        binding.weekCalendar.setAdapter(calendarAdapter)
+        binding.weekCalendar.adapter = calendarAdapter
 
         // While a finger is on the calendar, swiping in the parent ViewPager2 is turned off so
         // horizontal week swipes are not taken by the pager. slidingCalendar makes the disable
@@ -476,7 +476,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
 
             }
         }
-        viewBinding.weekCalendar.setSlideFinishCallback {
+        viewBinding.weekCalendar.slideFinishCallback = {
             // The header shows the month of the first day of the visible week, so a week spanning
             // two months shows the earlier one. Then the live markers are fetched for the new
             // range.
@@ -489,7 +489,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
                 }
             }
         }
-        calendarAdapter.setCheckCalendarCallback { view, data, position ->
+        calendarAdapter.checkCalendarCallback = { view, data, position ->
             val needScrollPosition = advanceAdapter.adapterData.indexOfFirst {
                 if (it.isShowTime) {
                     val cit = it.calendar
@@ -615,7 +615,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
 
         // Refetches when the fragment is shown again after init, but not on the change that just
         // ran the first load.
-        if (isInit() && isVisible && !currentIsInit) {
+        if (isInit && isVisible && !currentIsInit) {
             refetchData()
         }
     }

@@ -31,7 +31,7 @@ class LiveAdvanceViewModel : MVIViewModel() {
     /**
      * 刷新状态
      */
-    val refreshState = MutableLiveData<MVIState<Any>>()
+    val refreshState = MutableLiveData<MVIState<Any?>>()
 
     /**
      * 第一个直播中的数据

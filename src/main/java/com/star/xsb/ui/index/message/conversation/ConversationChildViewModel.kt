@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class ConversationChildViewModel : MVIViewModel() {
     var isRefreshing = false
-    val refreshState: MutableLiveData<MVIState<Any>?> = MutableLiveData(null)
+    val refreshState: MutableLiveData<MVIState<Any?>?> = MutableLiveData(null)
 
     internal val conversationListData: MutableLiveData<MutableList<V2IMConversation>?> = MutableLiveData(null)
 
@@ -257,14 +257,14 @@ class ConversationChildViewModel : MVIViewModel() {
             val conversationExtData = IMDataUtil.getDraftData(it)
             // The flag is reset first so users taken off the blacklist are cleared; the draft is
             // saved only when the flag stays false or a match is found.
-            conversationExtData.black = false
+            conversationExtData.isBlack = false
             if (blackFriendList.isNullOrEmpty()) {
                 IMDataUtil.setDraftData(it, conversationExtData)
                 return@forEach
             }
             for (blackFriend in blackFriendList) {
                 if (blackFriend.userID == it.v2TIMConversation.userID) {
-                    conversationExtData.black = true
+                    conversationExtData.isBlack = true
                     IMDataUtil.setDraftData(it, conversationExtData)
                     break
                 }

@@ -353,10 +353,10 @@ class IMConversationChildFragment :
 
     override fun onLazyFragmentVisibilityChange(isVisible: Boolean, currentIsInit: Boolean) {
         super.onLazyFragmentVisibilityChange(isVisible, currentIsInit)
-        Log.v("测试Fragment", "ConversationChild onLazyFragmentVisibilityChange ${isVisible} === ${isInit()}")
+        Log.v("测试Fragment", "ConversationChild onLazyFragmentVisibilityChange ${isVisible} === ${isInit}")
         // The first load comes from lazyFetchData. This reloads only on later visible transitions,
         // after initialisation.
-        if (isVisible && isInit() && !currentIsInit) {
+        if (isVisible && isInit && !currentIsInit) {
             loadData(false)
         }
     }

@@ -117,12 +117,12 @@ class IndexNewestFinancingFragment :
                     val data = state.data
                     // Page is set from the response, so the next load-more continues from the page
                     // the server actually returned.
-                    page = data.currentPage
+                    page = data.getCurrentPage()
                     // finishStatus receives true when there is no more data.
                     refreshLayout.finishStatus(!data.hasMoreData())
                     // A first-page result replaces the list, which covers both pull-to-refresh and
                     // a tab switch. Later pages are appended.
-                    if (data.isFirstPage) {
+                    if (data.isFirstPage()) {
                         adapter.newData(data.list)
                     } else {
                         adapter.addAll(data.list)

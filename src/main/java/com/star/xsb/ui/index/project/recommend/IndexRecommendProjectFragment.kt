@@ -136,10 +136,10 @@ class IndexRecommendProjectFragment :
             (activity as IndexActivity?)?.setStatusBarColor(R.color.color_FFFFFF)
         }
         // viewBinding is used here, so this only runs after initialization.
-        if (isInit() && isVisible) {
+        if (isInit && isVisible) {
             view?.visibility = View.VISIBLE
             viewModel.requestInvestPreference()
-        } else if (isInit() && !isVisible) {
+        } else if (isInit && !isVisible) {
             // Hiding the fragment ends the tip rotation thread and closes any pending refresh or
             // load-more state.
             isNoCacheLoadingFinish = true
@@ -351,7 +351,7 @@ class IndexRecommendProjectFragment :
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
         binding.rvAlbum.adapter = albumAdapter
 
-        albumAdapter.setAnimationStageUpdateListener(object : ProjectAnimationStageUpdateListener {
+        albumAdapter.animationStageUpdateListener = (object : ProjectAnimationStageUpdateListener {
             override fun onStageUpdate(view: BorderAnimationView) {
                 view.stopAnimation()
                 // Rotates the project shown in the first album. The item slides up 48dp and fades
@@ -369,7 +369,7 @@ class IndexRecommendProjectFragment :
                             if (albumProjectPosition >= count) {
                                 albumProjectPosition = 0
                             }
-                            albumAdapter.setFirstItemProjectPosition(albumProjectPosition)
+                            albumAdapter.firstItemProjectPosition = albumProjectPosition
                             // The view holder is looked up again after the animation, because the
                             // first item may have been recycled or scrolled away.
                             val view =

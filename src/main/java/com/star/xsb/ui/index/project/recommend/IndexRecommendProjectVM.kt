@@ -168,7 +168,7 @@ class IndexRecommendProjectVM : MVIViewModel() {
         }, {
             // A failed request sets the value to null instead of keeping the previous result.
             financingProjects.value = null
-            LogHelper.printE(msg = { "推荐在融项目" }, e = it)
+            LogHelper.printE({ "推荐在融项目" }, it)
         })
     }
 

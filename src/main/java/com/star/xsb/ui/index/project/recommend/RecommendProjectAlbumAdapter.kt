@@ -84,14 +84,14 @@ class RecommendProjectAlbumAdapter : BindingAdapter<FeatureAlbumData, ItemRecomm
             binding.bvPR.visibility = View.VISIBLE
             binding.bvPR.animatorDuration = 5 * 1_000L
             if (animationStageUpdateListener != null) {
-                binding.bvPR.animationStageUpdateListener = object : AnimationStageUpdateListener {
+                binding.bvPR.setAnimationStageUpdateListener(object : AnimationStageUpdateListener {
                     override fun onStageUpdate() {
                         animationStageUpdateListener?.onStageUpdate(binding.bvPR)
                     }
-                }
+                })
             } else {
                 // Cleared so a reused view never reports to an old listener.
-                binding.bvPR.animationStageUpdateListener = null
+                binding.bvPR.setAnimationStageUpdateListener(null)
             }
             binding.bvPR.startAnimation()
         } else {

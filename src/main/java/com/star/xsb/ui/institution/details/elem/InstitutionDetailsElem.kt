@@ -80,7 +80,7 @@ class InstitutionDetailsElem(lifecycle: Lifecycle, sortID: Int) :
                 // Every click handler here does nothing if there is no provider or no institution
                 // ID.
                 val insID = parentProvider.requireInstitutionID() ?: return@setOnClickListener
-                parentProvider.runOnActivity<InstitutionDetailsActivity> { activity ->
+                parentProvider.runOnActivity { val activity = this
                     InvestmentProjectActivity.start(
                         activity,
                         insID,
@@ -93,7 +93,7 @@ class InstitutionDetailsElem(lifecycle: Lifecycle, sortID: Int) :
         binding.llThisYearInvest.setOnClickListener {
             parentProvider?.let {
                 val insID = parentProvider.requireInstitutionID() ?: return@setOnClickListener
-                parentProvider.runOnActivity<InstitutionDetailsActivity> { activity ->
+                parentProvider.runOnActivity { val activity = this
                     if ((details.value?.lastYearTotalInvested ?: 0) > 0) {
                     InvestmentProjectActivity.start(
                         activity,
@@ -112,7 +112,7 @@ class InstitutionDetailsElem(lifecycle: Lifecycle, sortID: Int) :
         binding.llIPO.setOnClickListener {
             parentProvider?.let {
                 val insID = parentProvider.requireInstitutionID() ?: return@setOnClickListener
-                parentProvider.runOnActivity<InstitutionDetailsActivity> { activity ->
+                parentProvider.runOnActivity { val activity = this
                     InvestProjectListingOrMergerActivity.startActivity(
                         activity,
                         insID,
@@ -125,7 +125,7 @@ class InstitutionDetailsElem(lifecycle: Lifecycle, sortID: Int) :
         binding.llBeMerged.setOnClickListener {
             parentProvider?.let {
                 val insID = parentProvider.requireInstitutionID() ?: return@setOnClickListener
-                parentProvider.runOnActivity<InstitutionDetailsActivity> { activity ->
+                parentProvider.runOnActivity { val activity = this
                     InvestProjectListingOrMergerActivity.startActivity(
                         activity,
                         insID,
@@ -138,7 +138,7 @@ class InstitutionDetailsElem(lifecycle: Lifecycle, sortID: Int) :
         binding.clAwards.setOnClickListener {
             parentProvider?.let {
                 val insID = parentProvider.requireInstitutionID() ?: return@setOnClickListener
-                parentProvider.runOnActivity<InstitutionDetailsActivity> { activity ->
+                parentProvider.runOnActivity { val activity = this
                     activity.startActivity(
                         Intent(activity, AwardRecordActivity::class.java).putExtra(
                             "ID",

@@ -93,7 +93,7 @@ class InstitutionFilingOfPrivateFundsElem(
 
             // LP entries inside a row use their own callback, separate from the row click that
             // opens the fund.
-            filingOfPrivateFundsCourseAdapter.setLpClickCallback { lpData ->
+            filingOfPrivateFundsCourseAdapter.lpClickCallback = { lpData ->
                 parentProvider?.let {
                     it.runOnActivity {
                         LPHelper.gotoLPInvestor(this, lpData)

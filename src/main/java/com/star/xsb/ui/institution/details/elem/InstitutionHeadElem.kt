@@ -96,20 +96,20 @@ class InstitutionHeadElem(lifecycle: Lifecycle, sortID: Int) :
             }
         }
         binding.tvWebsite.setOnClickListener {
-            parentProvider?.runOnActivity { activity ->
+            parentProvider?.runOnActivity { val activity = this
                 val d = details.value ?: return@runOnActivity
                 WebViewActivity.startActivity(
                     activity,
                     activity.lifecycle,
                     d.website,
                     d.name ?: "官网",
-                    WebShareConfig(canShare = true, logo = d.logo ?: "https://img1.cdn.example/about_share.png"),
+                    WebShareConfig(enable = true, image = d.logo ?: "https://img1.cdn.example/about_share.png"),
                     WebOtherConfig(true)
                 )
             }
         }
         binding.llClaim.setOnClickListener {
-            parentProvider?.runOnActivity { activity ->
+            parentProvider?.runOnActivity { val activity = this
                 val d = details.value
                 // Null details also fall through to the claim flow, not to the manager screen.
                 if (d != null && d.organizationAdmin) {

@@ -66,7 +66,7 @@ class InstitutionInvestmentsPreferenceElem(
         tvInvestPreferenceFeedback.setOnClickListener {
             // Feedback does nothing while the institution ID is null.
             parentProvider.requireInstitutionID()?.let { id ->
-                parentProvider.runOnActivity { nonNullActivity ->
+                parentProvider.runOnActivity { val nonNullActivity = this
                     val intent = Intent(nonNullActivity, FeedbackActivity::class.java)
                     intent.putExtra("id", id)
                     intent.putExtra(
@@ -96,7 +96,7 @@ class InstitutionInvestmentsPreferenceElem(
         adapter.setOnItemClickListener { adapter, view, position ->
             val adapter = adapter as PreferenceFieldAdapter
             parentProvider.requireInstitutionID()?.let { id ->
-                parentProvider.runOnActivity { nonNullActivity ->
+                parentProvider.runOnActivity { val nonNullActivity = this
                     var domainCode: String? = null
                     var domainName: String? = null
                     var areaName: String? = null

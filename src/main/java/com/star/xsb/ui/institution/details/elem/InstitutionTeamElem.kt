@@ -71,7 +71,7 @@ class InstitutionTeamElem(lifecycle: Lifecycle,
         }
 
         binding.tvFeedback.setOnClickListener {
-            parentProvider.runOnActivity {activity ->
+            parentProvider.runOnActivity { val activity = this
                 val id = parentProvider.requireInstitutionID() ?: return@runOnActivity
                 val intent = Intent(activity, FeedbackActivity::class.java)
                 intent.putExtra("id", id)
@@ -80,7 +80,7 @@ class InstitutionTeamElem(lifecycle: Lifecycle,
             }
         }
         binding.llMore.setOnClickListener {
-            parentProvider.runOnActivity {activity  ->
+            parentProvider.runOnActivity { val activity = this
                 val details = parentProvider.requireInstitutionDetails()
                 if (details == null) {
                     ToastUtils.show("加载失败，请下拉刷新后重试")

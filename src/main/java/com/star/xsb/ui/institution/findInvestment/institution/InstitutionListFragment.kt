@@ -79,7 +79,7 @@ class InstitutionListFragment : MVIFragment<FragmentInstitutionListBinding>() {
             // The empty view is attached only once the first result arrives, so it isn't shown
             // before the first load finishes.
             if (!adapter.hasEmptyView()) {
-                adapter.setEmptyView(binding.recyclerView, LayoutEmptyBinding::inflate)
+                adapter.setEmptyView(binding.recyclerView) { inflater, parent -> LayoutEmptyBinding.inflate(inflater, parent, false) }
             }
             if (it is MVISuccess<*>) {
                 it as MVISuccess<Institution>

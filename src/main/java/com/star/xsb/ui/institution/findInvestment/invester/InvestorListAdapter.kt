@@ -30,7 +30,7 @@ class InvestorListAdapter(var cardStyle: Boolean, var lineVisible: Boolean, var 
                 it.getView<CardView>(R.id.cardView).cardElevation = 0f
             }
             //头像
-            overrideSize(Glide.with(mContext).load(item.customerImage), dpToPx(50))
+            Glide.with(mContext).load(item.customerImage).overrideSize(dpToPx(50))
                 .error(R.drawable.empty_head)
                 .into(it.getView<ImageView>(R.id.ivAvatar))
 

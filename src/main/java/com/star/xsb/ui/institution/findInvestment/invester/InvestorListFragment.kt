@@ -74,9 +74,9 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
     private var isFirstLoadingData = true  //第一条数据
     private var sort: Int = 1  //排序
     private var adapter: InvestorListAdapter = InvestorListAdapter(
-        isShowLevel = false,
-        isShowFreeDeliverBtn = true,
-        isShowPrivateLabel = false
+        cardStyle = false,
+        lineVisible = true,
+        isShowIdentityTag = false
     )
 
     internal lateinit var claimLauncher: ActivityResultLauncher<Intent>
@@ -190,9 +190,9 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(
             SuperItemDecoration(
-                space = 10.dpToPx(),
+                bottom = 10.dpToPx(),
                 // 指定第一行Item的到顶部距离
-                firstRowNeedTopSpace = 10.dpToPx(),
+                firstTop = 10.dpToPx(),
             )
         )
         binding.recyclerView.adapter = adapter
@@ -249,7 +249,7 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
     }
 
     private fun initRecommend(binding: FragmentInvestorListBinding) {
-        binding.includeRecommendInvestor.bvRI.setAnimatorDuration(5000)
+        binding.includeRecommendInvestor.bvRI.animatorDuration = 5000
         binding.includeRecommendInvestor.rvRIHead.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.includeRecommendInvestor.rvRIHead.addItemDecoration(
@@ -323,7 +323,7 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
      * 开启动画
      */
     fun startAnimation(binding: FragmentInvestorListBinding) {
-        binding.includeRecommendInvestor.bvRI.setAnimatorDuration(5000)
+        binding.includeRecommendInvestor.bvRI.animatorDuration = 5000
         binding.includeRecommendInvestor.bvRI.setAnimationStageUpdateListener(object :
             AnimationStageUpdateListener {
             override fun onStageUpdate() {
@@ -416,7 +416,7 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
         }  //总共最多显示三个头像
         // With one investor there is nothing else to show, so the strip is cleared.
         if (count > 0 && (recommendInvestors?.size ?: 0) > 1) {
-            val models = ArrayList<FinancingChanceProjectData>()
+            val models = ArrayList<FinancingChanceProjectData?>()
             // These are the investors after the current one, wrapping around the list. With size 5
             // and position 3, the indices are 4, 0 and 1. With three or fewer items, the wrap
             // brings the current investor back into the strip.
@@ -454,7 +454,7 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
         } else {
             page++
         }
-        viewModel.fetchInvestors(isAll = false, sort = sort, page = page)
+        viewModel.fetchInvestors(isRefresh = isRefresh, sort = sort, pageNum = page)
     }
 
     /**
@@ -633,8 +633,8 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
             null,
             this@InvestorListFragment.getString(R.string.close),
             R.drawable.ic_svg_authentication_tip,
-            cancelable = true,
-            backListener = {}
+            canCancel = true,
+            clickConfirmCallback = {}
         ).show(childFragmentManager, "GlobalIdentityDialog")
     }
 

@@ -51,12 +51,12 @@ class LiveAllProjectOrGuestDialog : MVIBottomSheetDialogFragment<DialogProjectGu
     /**
      * 0 shows the project page and 1 shows the guest page. A missing argument falls back to 0.
      */
-    private val launchPosition by lazy { arguments?.getInt("launchPosition") ?: 0 }                                     //默认在哪个分页icon页面
+    private val launchPosition by lazy { arguments?.getInt(EXTRA_LAUNCH_POSITION) ?: 0 }                                     //默认在哪个分页icon页面
     /**
      * This is read once when the dialog is created. Later changes come from the close button or
      * from care changes.
      */
-    private var isEnableProjectContactTip = UserAppCacheSP.isEnableCareProjectTip               //是否启用关注项目的联系tip
+    private var isEnableProjectContactTip = UserAppCacheSP.isEnableCareProjectTip()             //是否启用关注项目的联系tip
 
 
     //项目和嘉宾通用的viewPager
@@ -140,8 +140,8 @@ class LiveAllProjectOrGuestDialog : MVIBottomSheetDialogFragment<DialogProjectGu
 
                 R.id.ivCloseContactTip -> {                                                                     //关闭联系提示
                     isEnableProjectContactTip = false
-                    projectAdapter?.setEnableProjectContactTip(false)
-                    UserAppCacheSP.isEnableCareProjectTip = false
+                    projectAdapter?.isEnableProjectContactTip = false
+                    UserAppCacheSP.setEnableCareProjectTip(false)
                     // The tip is hidden through row 0, so only that row is refreshed.
                     projectAdapter?.notifyItemChanged(0)
                 }
@@ -269,8 +269,8 @@ class LiveAllProjectOrGuestDialog : MVIBottomSheetDialogFragment<DialogProjectGu
         // The contact tip is turned off and saved after the first care change. Only row 0 is
         // redrawn for it, because the tip is refreshed through the first item.
         if (isEnableProjectContactTip) {
-            UserAppCacheSP.isEnableCareProjectTip = false
-            projectAdapter?.setEnableProjectContactTip(false)
+            UserAppCacheSP.setEnableCareProjectTip(false)
+            projectAdapter?.isEnableProjectContactTip = false
             projectAdapter?.notifyItemChanged(0)
         }
 
@@ -362,8 +362,30 @@ class LiveAllProjectOrGuestDialog : MVIBottomSheetDialogFragment<DialogProjectGu
          */
         fun newInstance(liveID: String, launchPosition: Int = 0): LiveAllProjectOrGuestDialog {
             return LiveAllProjectOrGuestDialog().apply {
-                arguments = bundleOf(ARGUMENT_LIVE_ID to liveID, "launchPosition" to launchPosition)
+                arguments = bundleOf(ARGUMENT_LIVE_ID to liveID, EXTRA_LAUNCH_POSITION to launchPosition)
             }
         }
     }
 }
+
+/**
+ * liveRole 直播角色
+ * 项目列表
+ * 0：普通观众
+ * 1：管理员 可成为发言人
+ * 2：主持人、可成为发言人
+ * 3：嘉宾
+ *
+ *
+ * 嘉宾列表
+ * 0：普通观众
+ * 1：管理员
+ * 2：主持人
+ * 3：嘉宾
+ */
+private const val EXTRA_LIVE_ROLE = "liveRole"
+
+/**
+ * 用来启动对应tab
+ */
+private const val EXTRA_LAUNCH_POSITION = "launchPosition"

@@ -122,7 +122,7 @@ class LiveQuestionDialog(
     fun initEvent() {
         // Only one tag can be checked; clicking the checked tag unchecks it, clearing the filter
         // and starting again from page 1.
-        tagAdapter?.setClickItemCallback { view, position, data ->
+        tagAdapter?.clickItemCallback = { view, position, data ->
             page = 1
             // Toggle the clicked tag and uncheck all others
             projectData?.forEachIndexed { index: Int, projectData: LiveProjectData ->

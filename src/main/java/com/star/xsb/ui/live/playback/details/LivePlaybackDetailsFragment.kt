@@ -37,6 +37,6 @@ class LivePlaybackDetailsFragment : MVIFragment<FragmentLivePlaybackWebDetailsBi
     override fun FragmentLivePlaybackWebDetailsBinding.initView() {
         webView.initDefaultProperty(requireActivity(), null, true)
         // A null live ID becomes an empty string, so building the URL never fails on null.
-        webView.loadUrl(URLContainer.getLiveDetailsURL(activityViewModel.getLiveID() ?: ""))
+        webView.loadUrl(URLContainer.getLiveDetailsURL(activityViewModel.liveID ?: ""))
     }
 }

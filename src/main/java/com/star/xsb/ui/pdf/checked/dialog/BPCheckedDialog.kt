@@ -36,7 +36,7 @@ import com.zb.basic.recyclerview.useDefaultAnimator
 import com.zb.basic.screen.ScreenUtil
 import com.zb.basic.toast.ToastUtils
 
-class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : MVPLiteDialog<BPCheckedCallback?, BPCheckedPresenter?>(), BPCheckedCallback {
+class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : MVPLiteDialog<BPCheckedCallback, BPCheckedPresenter>(), BPCheckedCallback {
     private lateinit var adapter: BPCheckedAdapter
     private var ivClose: ImageView? = null
 
@@ -159,7 +159,7 @@ class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : M
             // Sends the selected BP to peer as an IM message and closes the dialog. Both fields
             // must be set, otherwise only a prompt is shown.
             if (checkedBP != null && checkedBPCompany != null) {
-                IMMsgSendUtils.sendBP(peer, null, IMBPMessage.Data(null, checkedBP!!.projectId, checkedBPCompany?.absName,
+                IMMsgSendUtils.sendBP(peer, null, IMBPMessage.Data(null, checkedBP!!.projectId, checkedBPCompany?.getAbsName(),
                         checkedBP!!.title, checkedBP!!.size, checkedBP!!.fileUrl))
                 dismiss()
             } else {
@@ -235,7 +235,11 @@ class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : M
         }
     }
 
-    override fun onAllProjectBP(data: MutableList<BPClaimProjectListBean>?) {
+    /** The dialog changes no BP visibility, so there is nothing to show here. */
+    override fun onUploadSuccess(isSuccess: Boolean) {
+    }
+
+    override fun onAllProjectBP(data: List<BPClaimProjectListBean>?) {
         // Restore the previously selected BP in the refreshed list
         var checked = false
         // A BP passed in or selected earlier is matched by businessPlanId against the first entry
@@ -244,8 +248,8 @@ class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : M
         // refresh.
         if (checkedBP != null) {
             data?.forEach {
-                if (it.absBpList != null && it.absBpList!!.size > 0) {
-                    if (it.absBpList!![0].businessPlanId == checkedBP?.businessPlanId) {
+                if (it.getAbsBpList() != null && it.getAbsBpList()!!.size > 0) {
+                    if (it.getAbsBpList()!![0].businessPlanId == checkedBP?.businessPlanId) {
                         checked = true
                         it.checked = true
                         checkedBPCompany = it
@@ -276,11 +280,11 @@ class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : M
 
     private var isFirst = true
 
-    override fun buildFragmentDialog(build: ZBFragmentDialogBuild, startAndEndMargin: Int, gravity: Int, canCancel: Boolean): ZBFragmentDialogBuild? {
+    override fun buildFragmentDialog(build: ZBFragmentDialogBuild, startAndEndMargin: Int, gravity: Int, canCancel: Boolean): ZBFragmentDialogBuild {
         super.buildFragmentDialog(build, startAndEndMargin, gravity, canCancel)
         // The dialog is sized to 80% of the screen height, and its content fills that height.
-        build.setHeightLayoutParams(ScreenUtil.getScreenHeightPercent(0.8f).toInt())
-        build.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        build.heightLayoutParams = ScreenUtil.getScreenHeightPercent(0.8f).toInt()
+        build.height = ViewGroup.LayoutParams.MATCH_PARENT
         return build
     }
     companion object {

@@ -113,7 +113,7 @@ class BPLocalScanActivity : MVPLiteActivity<BPLocalScanCallback, BPLocalScanPres
         }
         projectId = intent.getStringExtra(INTENT_PROJECT_ID)
         handler = FileHandler(this)
-        this.getPresenter()?.setHandler(handler)
+        this.getPresenter()?.handler = handler
         adapter=PDFFileAdapter()
         recyclerView.layoutManager =
             LinearLayoutManager(this)
@@ -170,8 +170,8 @@ class BPLocalScanActivity : MVPLiteActivity<BPLocalScanCallback, BPLocalScanPres
                 this, projectId, pdfData.title, pdfData.data,null,
                 PDFOperationConfig(
                     1,
-                    businessId = projectId,
-                    pdfSize = pdfData.size
+                    projectID = projectId,
+                    size = pdfData.size
                 ), null)
         }
     }

@@ -186,7 +186,7 @@ class UseBPPrivilegesDialog : MVIDialogFragment<DialogUsePrivilegesBinding>() {
         viewModel.remainingPrivileges.observe(this) {
             // Skips until the first value arrives. The layout keeps showing 0 until then.
             if (it == null) return@observe
-            val privileges = viewModel.getRemainingPrivileges()
+            val privileges = viewModel.remainingPrivilegesData
             // A missing bpViewCount is treated as 0, so the purchase and VIP buttons are shown.
             viewBinding.tvAvailableLimit.text = "当前可用额度：${privileges?.bpViewCount ?: 0}份"
 

@@ -153,7 +153,7 @@ class UseVideoPrivilegesDialog :
     fun observeRemainingPrivileges() {
         viewModel.remainingPrivileges.observe(this) {
             if (it == null) return@observe
-            val remainingPrivilegesData = viewModel.remainingPrivileges_2
+            val remainingPrivilegesData = viewModel.remainingPrivilegesData
             // A missing count counts as 0, which hides the confirm button and shows the buy and
             // VIP options.
             val roadVideo = remainingPrivilegesData?.roadVideoCount ?: 0

@@ -157,10 +157,10 @@ class ProjectEditAdvantageActivity : MVPLiteActivity<ProjectEditAdvantageViewCal
         // Back always asks before leaving, even when nothing was edited. A true result saves;
         // false leaves without saving.
         DSingleTipDialog.build(
-            title = "您尚未保存修改内容",
-            positiveStr = getString(R.string.not_save),
-            negativeStr = getString(R.string.save_back),
-            dialogListener = {
+            warningText = "您尚未保存修改内容",
+            cancel = getString(R.string.not_save),
+            confirm = getString(R.string.save_back),
+            clickConfirmCallback = {
                 if (it) {
                     save()
                 } else {

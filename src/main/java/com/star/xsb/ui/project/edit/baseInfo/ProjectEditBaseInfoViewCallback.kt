@@ -11,13 +11,13 @@ interface ProjectEditBaseInfoViewCallback : MVPLiteViewCallback {
     /**
      * 获取添加项目要用到的字典
      */
-    fun onAddProjectDict(data: AddProjectDictData)
+    fun onAddProjectDict(data: AddProjectDictData?)
 
     /**
      * requestCode and filePath are echoed from uploadImage. This is only called when returnPath is
      * non-empty.
      */
-    fun onImageUploadSuccess(requestCode: Int, filePath: String, returnPath: String)
+    fun onImageUploadSuccess(requestCode: Int, filePath: String, returnPath: String?)
 
     /**
      * 保存结果

@@ -161,13 +161,13 @@ class ProjectEditActivity : MVPLiteActivity<ProjectEditViewCallback, ProjectEdit
 
     var teamMemberMovePosition: Int = 0
 
-    private lateinit var videoAdapter: VideoEditAdapter
+    internal lateinit var videoAdapter: VideoEditAdapter
 
     /**
      * Built once and then mutated in place. The adapter always receives this same list through
      * newData.
      */
-    private val videoData: ArrayList<VideoEditAdapter.Data> by lazy { createVideoData() }
+    private val videoData: ArrayList<VideoEditAdapter.Data> by lazy { ProjectEditVideoDataProvider() }
 
     override fun contentView(): Int {
         return R.layout.activity_project_edit
@@ -239,18 +239,15 @@ class ProjectEditActivity : MVPLiteActivity<ProjectEditViewCallback, ProjectEdit
         this.findViewById<LinearLayout>(R.id.barLLEnd).setOnClickListener {
             // 取消认领
             val dialog = WarnDialog.build(
-                title = "确定要撤销认领吗？",
-                content = "若需要彻底删除请联系客服",
-                cancelText = this.getString(R.string.cancel),
-                confirmText = this.getString(R.string.confirm),
-                cancelable = true
-            ) {
-                if (it) {
-                    // On success the presenter calls onDeleteClaimProjectSuccess, which closes
-                    // this screen.
-                    presenter?.requestDeleteClaimProject(projectId)
-                }
-            }
+                warningText = "确定要撤销认领吗？",
+                warningTip = "若需要彻底删除请联系客服",
+                cancel = this.getString(R.string.cancel),
+                confirm = this.getString(R.string.confirm),
+                canCancel = true,
+                // On success the presenter calls onDeleteClaimProjectSuccess, which closes this
+                // screen.
+                clickConfirmCallback = ProjectEditCancelClaimHandler(this)
+            )
             dialog.show(this.supportFragmentManager, "取消认领项目")
         }
 
@@ -294,8 +291,8 @@ class ProjectEditActivity : MVPLiteActivity<ProjectEditViewCallback, ProjectEdit
                 projectData!!.website,
                 projectData!!.name,
                 WebShareConfig(
-                    enabled = true,
-                    logo = projectData?.logo ?: "https://img1.dyly.com/about_share.png"
+                    enable = true,
+                    image = projectData?.logo ?: "https://img1.dyly.com/about_share.png"
                 ),
                 WebOtherConfig(true)
             )
@@ -383,11 +380,7 @@ class ProjectEditActivity : MVPLiteActivity<ProjectEditViewCallback, ProjectEdit
                 R.id.ivDelete -> {
                     if (data == null) return@setOnClickListener
 
-                    val dialog = WarnDialog.deleteBuild {
-                        if (it) {
-                            presenter?.requestDeleteVideo(data.video?.videoId, data.type)
-                        }
-                    }
+                    val dialog = WarnDialog.deleteBuild(ProjectEditDeleteVideoHandler(this, data))
                     dialog.show(this.supportFragmentManager, "删除视频")
                 }
                 else -> {
@@ -557,11 +550,11 @@ class ProjectEditActivity : MVPLiteActivity<ProjectEditViewCallback, ProjectEdit
             videoData.find { element -> element.video != null } == null
         ) {
             val dialog = WarnDialog.build(
-                title = "是否确定返回",
-                content = null,
-                cancelText = this.getString(R.string.cancel),
-                confirmText = this.getString(R.string.confirm),
-                cancelable = true
+                warningText = "是否确定返回",
+                warningTip = null,
+                cancel = this.getString(R.string.cancel),
+                confirm = this.getString(R.string.confirm),
+                canCancel = true,
             ) {
                 if (it) {
                     super.onBackPressed()
@@ -707,11 +700,11 @@ class ProjectEditActivity : MVPLiteActivity<ProjectEditViewCallback, ProjectEdit
                 businessPlan?.title,
                 businessPlan?.fileUrl,
                 PDFShareConfig(
-                    shareAnimationType = 2,
+                    type = 2,
                 ),
                 PDFOperationConfig(
-                    businessPlanType = 0,
-                    projectId = projectId,
+                    operationType = 0,
+                    projectID = projectId,
                     projectName = projectData?.name
                 ),
                 PDFOtherConfig(projectId, false)
@@ -923,7 +916,7 @@ class ProjectEditActivity : MVPLiteActivity<ProjectEditViewCallback, ProjectEdit
         // dragging the first member to third place sends pos 2, start 0, and the full id list in
         // its new order.
         val data = teamMemberAdapter.data[pos]
-        val ids = teamMemberAdapter.data.map { element -> element.memberId }
+        val ids = teamMemberAdapter.data.map { element -> element.memberId ?: "" }
         presenter?.requestUpdateTeamMemberSort(
             projectId,
             data.memberId ?: "",

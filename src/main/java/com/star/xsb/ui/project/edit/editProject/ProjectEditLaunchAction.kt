@@ -18,7 +18,7 @@ internal class ProjectEditLaunchAction(
         Intent(activity, ProjectEditActivity::class.java).apply {
             putExtra("projectId", projectId)
             // The type travels as its enum name, so renaming a constant changes this extra.
-            putExtra("projectType", type.name)
+            putExtra("projectType", this@ProjectEditLaunchAction.type.name)
             putExtra("scrollVideo", scrollVideo)
         }.also {
             // Null and 0 both mean no result is expected, so 0 cannot serve as a request code.

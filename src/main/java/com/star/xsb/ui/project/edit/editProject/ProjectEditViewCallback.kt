@@ -19,12 +19,12 @@ interface ProjectEditViewCallback : MVPLiteViewCallback {
     /**
      * 设置项目详情
      */
-    fun onProjectDetails(data: ProjectEntity?)
+    fun onProjectDetails(data: ProjectEntity)
 
     /**
      * 设置融资需求
      */
-    fun onFinancingDemand(data: String?, financingUpdateTime: String)
+    fun onFinancingDemand(data: String?, financingUpdateTime: String?)
 
     /**
      * 融资闯关提示
@@ -64,7 +64,7 @@ interface ProjectEditViewCallback : MVPLiteViewCallback {
     /**
      * 视频上传成功
      */
-    fun onUploadVideoSuccess(data: ProjectVideo, updateVideoInfo: UpdateVideoInfo?)
+    fun onUploadVideoSuccess(data: ProjectVideo?, updateVideoInfo: UpdateVideoInfo)
 
     /**
      * 设置认领项目信息

@@ -50,10 +50,10 @@ class ProjectEditFinancingDemandActivity: MVPLiteActivity<ProjectEditFinancingDe
         titleView.findViewById<TextView>(R.id.barTVEnd)
             .setTextColor(ColorUtil.getColor(R.color.color_BE1201))
 
-        etlvAmount.contentView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etlvAmount.getContentView().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         // The key listener limits typed characters to digits, '.', '-' and '_'. It is set after
         // inputType, so keep this order.
-        etlvAmount.contentView.keyListener = DigitsKeyListener.getInstance("1234567890.-_")
+        etlvAmount.getContentView().keyListener = DigitsKeyListener.getInstance("1234567890.-_")
 
         // The screen starts in the not-financing state, with the overlay shown, until data
         // arrives.
@@ -65,11 +65,11 @@ class ProjectEditFinancingDemandActivity: MVPLiteActivity<ProjectEditFinancingDe
 
     override fun initEvent() {
 
-        titleView.llStartView.setOnClickListener{ finish() }
+        titleView.getLLStartView().setOnClickListener{ finish() }
 
-        titleView.llEndView.setOnClickListener {
+        titleView.getLLEndView().setOnClickListener {
 
-            val amount = etlvAmount.contentView.text?.toString()
+            val amount = etlvAmount.getContentView().text?.toString()
 
             // Round and amount are required only while financing is on. When it is off, any
             // earlier selections are still sent in the body.
@@ -212,7 +212,7 @@ class ProjectEditFinancingDemandActivity: MVPLiteActivity<ProjectEditFinancingDe
             if(sellRatio.contains("%")){
                 data.sellRatio = sellRatio.replace("%","")
             }
-            etlvAmount.contentView.setText(data.sellRatio?:"")
+            etlvAmount.getContentView().setText(data.sellRatio?:"")
         }
         // Any financingNeed other than 1, including null, is shown as not financing.
         when(data.financingNeed){

@@ -52,7 +52,7 @@ class ProjectEditFinancingDemandPresenter(viewCallback: ProjectEditFinancingDema
 
     // 融资需求数据获取
     fun financingDemandDictGetContent(
-        dict: MutableList<FinancingDictData.Data>?,
+        dict: List<FinancingDictData.Data>?,
         id: Int?,
     ): FinancingDictData.Data? {
         // Returns null for a null list, a null id, or no matching code; the first match wins.
@@ -72,7 +72,7 @@ class ProjectEditFinancingDemandPresenter(viewCallback: ProjectEditFinancingDema
 
     // 融资需求数据获取
     fun financingDemandDictGetContent(
-        dict: MutableList<FinancingDictData.DataStr>?,
+        dict: List<FinancingDictData.DataStr>?,
         id: String?,
     ): FinancingDictData.DataStr? {
         dict ?: return null

@@ -9,7 +9,7 @@ interface ProjectEditFinancingDemandViewCallback: MVPLiteViewCallback {
     /**
      * Sent only once the dictionary is non-null; data may still be null.
      */
-    fun onFinancingDemand(dict: FinancingDictData, data: FinancingDemandData?)
+    fun onFinancingDemand(dict: FinancingDictData?, data: FinancingDemandData?)
 
     fun onEditFinancingDemand(isSuccess: Boolean)
 }

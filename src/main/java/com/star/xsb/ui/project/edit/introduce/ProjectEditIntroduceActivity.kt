@@ -60,11 +60,11 @@ class ProjectEditIntroduceActivity : MVPLiteActivity<ProjectEditIntroduceViewCal
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
         etContent.addTextChangedListener(this)
-        titleView.llEndView.setOnClickListener {
+        titleView.getLLEndView().setOnClickListener {
             val content = etContent.text?.toString()
             // The non-null assertion below depends on this check rejecting null content.
             if (ZBTextUtil.isEmpty(content)) {

@@ -54,7 +54,7 @@ class ProjectEditTeamMemberActivity : MVPLiteActivity<ProjectEditTeamMemberActiv
 
     override fun initEvent() {
 
-        titleView.LLStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
 
@@ -97,13 +97,13 @@ class ProjectEditTeamMemberActivity : MVPLiteActivity<ProjectEditTeamMemberActiv
             return
         }
 
-        val name = etCompellation.contentView.text.toString().trim()
+        val name = etCompellation.getContentView().text.toString().trim()
         if (ZBTextUtil.isEmpty(name)) {
             showToastWithLong("请填写姓名")
             return
         }
 
-        val position = etPosition.contentView.text.toString().trim()
+        val position = etPosition.getContentView().text.toString().trim()
         if (ZBTextUtil.isEmpty(position)) {
             showToastWithLong("请填写职位")
             return
@@ -133,10 +133,10 @@ class ProjectEditTeamMemberActivity : MVPLiteActivity<ProjectEditTeamMemberActiv
                 Glide.with(this).load(logo).into(ivHead)
             }
             itNotNull.name?.let { name ->
-                etCompellation.contentView.text = name
+                etCompellation.getContentView().text = name
             }
             itNotNull.position?.let { position ->
-                etPosition.contentView.text = position
+                etPosition.getContentView().text = position
             }
             // setText fires onTextChanged, so the counter reflects the prefilled introduction
             // straight away.
@@ -157,7 +157,7 @@ class ProjectEditTeamMemberActivity : MVPLiteActivity<ProjectEditTeamMemberActiv
     }
 
     override fun onDisplayDialog(message: String) {
-        showProgressDialog(message, canceledOnTouchOutside = true, isCancelable = true)
+        showProgressDialog(message, isCancelable = true, needShowText = true)
     }
 
     override fun endLoading() {

@@ -20,7 +20,7 @@ import java.io.File
  * stops a request.
  */
 class ProjectEditTeamMemberActivityPresenter(viewCallback: ProjectEditTeamMemberActivityCallback?) :
-    MVPPresenter<ProjectEditTeamMemberActivityCallback?>(viewCallback) {
+    MVPPresenter<ProjectEditTeamMemberActivityCallback>(viewCallback) {
 
     /*
     保存项目团队成员
@@ -35,7 +35,7 @@ class ProjectEditTeamMemberActivityPresenter(viewCallback: ProjectEditTeamMember
         val data =
             ProjectTeamMemberSaveBody(projectId, memberId, name, position, introduce, logo, tel)
         val observable = ProjectApi.requestSaveTeamMember(data)
-        observable.subscribe(Consumer { response: Response<Any?> ->
+        observable.subscribe(Consumer { response: Response<Any> ->
             viewCallback?.endLoading()
             viewCallback?.onSaveSuccess()
             viewCallback?.onMessage("保存成功")

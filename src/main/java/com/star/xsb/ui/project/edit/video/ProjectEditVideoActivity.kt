@@ -85,7 +85,7 @@ class ProjectEditVideoActivity : MVPLiteActivity<ProjectEditVideoViewCallback, P
     }
 
     override fun initEvent() {
-        titleView.llStartView.setOnClickListener {
+        titleView.getLLStartView().setOnClickListener {
             finish()
         }
         includeEmpty.findViewById<TextView>(R.id.tvEmptySubmit).setOnClickListener {
@@ -102,7 +102,7 @@ class ProjectEditVideoActivity : MVPLiteActivity<ProjectEditVideoViewCallback, P
         tvSwitchVideo.setOnClickListener {
             uploadVideo()
         }
-        exoVideoView.setOnErrorListener {
+        exoVideoView.onErrorListener = {
             onMessage("视频加载失败")
         }
     }
@@ -147,7 +147,7 @@ class ProjectEditVideoActivity : MVPLiteActivity<ProjectEditVideoViewCallback, P
         }
         flVideo.visibility = View.VISIBLE
         includeEmpty.visibility = View.GONE
-        exoVideoView.setOnActivityListener { this }
+        exoVideoView.onActivityListener = { this }
         exoVideoView.setUri(projectVideo!!.videoUrl)
         exoVideoView.play()
     }

@@ -36,11 +36,11 @@ class EnterMemberAdapter: BaseQuickAdapter<ProjectEnterMemberResponse.Data, Base
 
         //认证是否隐藏
         val ivTagV = helper.getView<ImageView>(R.id.ivAuthentication)
-        // Certified means isCertified() returns exactly 1.
+        // Certified means isCertified is exactly 1.
         UserViewHelper.setTagV(
             ivTagV,
             true,
-            1 == item.isCertified(),
+            1 == item.isCertified,
             item.authentRole,
             item.authentChildRole
         )

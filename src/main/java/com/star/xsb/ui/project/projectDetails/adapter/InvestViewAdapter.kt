@@ -19,7 +19,7 @@ import java.util.Date
 /**
  * Each item's type selects one of the layouts registered in init.
  */
-class InvestViewAdapter(data: List<InvestViewMultiple>) :
+class InvestViewAdapter(data: List<InvestViewMultiple>?) :
     BaseMultiItemQuickAdapter<InvestViewMultiple, BaseViewHolder>(data) {
 
     /**

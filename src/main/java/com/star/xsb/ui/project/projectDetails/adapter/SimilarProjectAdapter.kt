@@ -69,8 +69,8 @@ class SimilarProjectAdapter :
         //项目标识
         helper.getView<ProjectTagView>(R.id.ptv).apply {
             setSocketCode(item.stockCode)
-            isFinancing = 1 == item.financingNeed
-            isContacts = "1" == item.contactWayCode
+            setFinancing(1 == item.financingNeed)
+            setContacts("1" == item.contactWayCode)
             setBP(1 == item.hasBP)
             setVideo(1 == item.hasVideo)
         }

@@ -84,13 +84,13 @@ class ProjectAlbumElemDV(lifecycle: Lifecycle, sortID: Int) :
                             albumItem.albumId
                         ),
                         null,
-                        shareConfig = WebShareConfig(
-                            hideShareMenu = true,
-                            shareUrl = ApplicationConstants.getAlbumDetilUrl("", "", albumItem.albumId),
+                        share = WebShareConfig(
+                            enable = false,
+                            url = ApplicationConstants.getAlbumDetilUrl("", "", albumItem.albumId),
                         ),
-                        otherConfig = WebOtherConfig(
-                            commId = albumItem.albumId,
-                            commTitle = albumItem.albumTitle
+                        other = WebOtherConfig(
+                            id = albumItem.albumId,
+                            name = albumItem.albumTitle
                         )
                     )
                 }

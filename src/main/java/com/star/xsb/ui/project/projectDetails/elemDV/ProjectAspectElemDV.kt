@@ -51,8 +51,8 @@ class ProjectAspectElemDV(lifecycle: Lifecycle, sortID: Int) :
             recyclerView.addItemDecoration(
                 SuperItemDecoration(
                     10.dpToPx(),
-                    horizontalSpace = 10.dpToPx(),
-                    decorationEndOffset = 80.dpToPx()
+                    right = 10.dpToPx(),
+                    lastRight = 80.dpToPx()
                 )
             )
         }

@@ -98,8 +98,8 @@ class ProjectBusinessInfoElemDV(lifecycle: Lifecycle, sortID: Int) :
      * The page title comes from the currently loaded data. It is null if no data has arrived yet.
      */
     fun showBusinessInfo(parentProvider: ProjectProvider?, projectID: String, position: String) {
-        // Nothing opens unless the provider's activity is a ProjectDetailsActivity.
-        parentProvider?.runOnActivity<ProjectDetailsActivity> {
+        // Nothing opens without a provider.
+        parentProvider?.runOnActivity {
             WebViewActivity.startActivity(
                 this,
                 lifecycle,

@@ -63,12 +63,12 @@ class ProjectDetailsElemDV(lifecycle: Lifecycle,sortID:Int): ComplexElemDV<Proje
                 if (!project.website.isNullOrEmpty()){
                     parentProvider.runOnActivity {
                         // A null logo falls back to the default share image.
-                        WebViewActivity.startActivity(it,it.lifecycle,project.website,project.name, WebShareConfig(true, logo = project.logo?:"https://img1.example/about_share.png"), WebOtherConfig(true))
+                        WebViewActivity.startActivity(it,it.lifecycle,project.website,project.name, WebShareConfig(true, image = project.logo?:"https://img1.example/about_share.png"), WebOtherConfig(true))
                     }
                 }
             }
             binding.llClaim.setOnClickListener {
-                val id = requireID()
+                val id = requireID()?:return@setOnClickListener
                 val project = data.value?:return@setOnClickListener
                 val claim = claimData.value
                 parentProvider.runOnActivity {
@@ -121,7 +121,7 @@ class ProjectDetailsElemDV(lifecycle: Lifecycle,sortID:Int): ComplexElemDV<Proje
             }
             binding.ivEditFinancingDemand.setOnClickListener {
                 parentProvider.runOnActivity {
-                    ProjectEditFinancingDemandActivity.startActivity(it, projectID = projectID)
+                    ProjectEditFinancingDemandActivity.startActivity(it, projectId = projectID)
                 }
             }
             binding.llFinancingDemandCantSee.setOnClickListener {

@@ -54,8 +54,8 @@ class ProjectEnterMemberElemDV(lifecycle: Lifecycle, sortID: Int) :
                 var dataItem: ProjectEnterMemberResponse.Data =
                     (adapter as EnterMemberAdapter).data[position] as ProjectEnterMemberResponse.Data
                 // A personal home page opens only for members with a non-empty customerId whose
-                // isCertified() returns 1.
-                if (ZBTextUtil.isNotEmpty(dataItem.customerId) && 1 == dataItem.isCertified()) {
+                // isCertified is 1.
+                if (ZBTextUtil.isNotEmpty(dataItem.customerId) && 1 == dataItem.isCertified) {
                     parentProvider.requireActivity()?.let {
                         GlobalRouteUtils.jumpPersonalHome(
                             it,
@@ -70,7 +70,7 @@ class ProjectEnterMemberElemDV(lifecycle: Lifecycle, sortID: Int) :
                     (adapter as EnterMemberAdapter).data[position] as ProjectEnterMemberResponse.Data
                 parentProvider.requireDetailsData()
 
-                parentProvider.runOnActivity<ProjectDetailsActivity> {
+                parentProvider.runOnActivity {
                     when (view.id) {
                         R.id.flCall -> {
                             // Calling is offered only when showPhone is 1. The chat branch below

@@ -55,7 +55,7 @@ class ProjectFinanceCourseElemDV(lifecycle: Lifecycle, sortID: Int) :
             recyclerView.adapter = financingCourseAdapter
         }
         // These handlers are set again on every bind and use the provider passed to that bind.
-        financingCourseAdapter.setOnClickCompany { company ->
+        financingCourseAdapter.onClickCompany = { company ->
             parentProvider.runOnActivity {
                 InstitutionDetailsActivity.startActivity(this, lifecycle, company?.companyId)
             }

@@ -75,10 +75,10 @@ class ProjectNewsElemDV(lifecycle: Lifecycle, sortID: Int) :
                         } else item.sourceUrl,
                         null,
                         WebShareConfig(
-                            showShare = true,
+                            enable = true,
                             title = item.title,
-                            content = item.digest,
-                            imgUrl = "https://img1.app.example/about_share.png"
+                            description = item.digest,
+                            image = "https://img1.app.example/about_share.png"
                         )
                     )
                 }

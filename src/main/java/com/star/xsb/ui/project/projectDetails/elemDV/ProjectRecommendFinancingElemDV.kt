@@ -61,7 +61,7 @@ class ProjectRecommendFinancingElemDV(lifecycle: Lifecycle, sortID: Int) :
                     } else {
                         ProjectDetailsActivity.startActivity(
                             this,
-                            projectId = item.projectId
+                            id = item.projectId
                         )
                     }
                 }

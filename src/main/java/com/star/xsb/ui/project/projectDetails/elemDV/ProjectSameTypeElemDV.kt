@@ -52,20 +52,20 @@ class ProjectSameTypeElemDV(lifecycle: Lifecycle, sortID: Int) :
                     adapter = similarProjectAdapter
             }
             //同行业企业点击
-            similarProjectAdapter.setOnClickCompany {
+            similarProjectAdapter.onClickCompany = { company ->
                 parentProvider.runOnActivity {
                     InstitutionDetailsActivity.startActivity(
-                        activity = this,
+                        context = this,
                         lifecycle = lifecycle,
-                        companyId = it?.companyId
+                        id = company.companyId
                     )
                 }
             }
             similarProjectAdapter.setOnItemClickListener { _, _, position ->
                 parentProvider.runOnActivity {
                     ProjectDetailsActivity.startActivity(
-                        activity = this,
-                        projectId = (similarProjectAdapter.data.get(position) as ProjectEntity).projectId
+                        context = this,
+                        id = (similarProjectAdapter.data.get(position) as ProjectEntity).projectId
                     )
                 }
             }

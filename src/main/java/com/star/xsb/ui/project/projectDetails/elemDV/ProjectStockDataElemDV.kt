@@ -40,8 +40,8 @@ class ProjectStockDataElemDV(lifecycle: Lifecycle, sortID: Int) :
                 WebViewActivity.startActivity(
                     activity, activity.lifecycle, projectDetail.stockPageUrl,
                     title, WebShareConfig(
-                        true, desc = projectDetail.digest ?: "",
-                        imgUrl = projectDetail.logo ?: "https://img.example/about_share.png"
+                        true, description = projectDetail.digest ?: "",
+                        image = projectDetail.logo ?: "https://img.example/about_share.png"
                     )
                 )
             }

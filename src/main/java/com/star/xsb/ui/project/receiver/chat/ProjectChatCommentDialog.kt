@@ -115,7 +115,7 @@ class ProjectChatCommentDialog(
         }
         //监听输入
         etComment.addTextChangedListener(textChangeListener)
-        templateAdapter.setContentListener {
+        templateAdapter.contentListener = {
             // The chosen template goes on a new line after any existing text, and the cursor moves
             // to the end. setText also fires the text watcher, which refreshes the award and
             // progress.

@@ -151,15 +151,21 @@ class ProjectCommentDialog(
             }
             val body = CommentProjectBody(
                 deliverId,
-                projectId, startNum = starAdapter.getStartNum().toString(),
+                projectId, starLevel = starAdapter.startNum.toString(),
+                customerId = deliverCustomerId,
                 content = builder.toString(),
-                footerId = footerId
+                investmentPreference = null,
+                competitiveEdge = null,
+                businessMode = null,
+                teamMember = null,
+                industryOutlook = null,
+                browseId = footerId
             )
             presenter?.requestCommentProject(body)
         }
         // Picking a star count reloads the tag options for that count and reveals the advanced
         // section.
-        starAdapter.setSelectedListener {
+        starAdapter.selectedListener = {
             llCommendAwardTip.visibility = View.GONE
             if (ZBTextUtil.isEmpty(deliverId)) {
                 etComment.visibility = View.GONE

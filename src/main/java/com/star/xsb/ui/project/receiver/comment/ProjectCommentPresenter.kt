@@ -16,9 +16,9 @@ class ProjectCommentPresenter(viewCallback: ProjectCommentViewCallback) :
     fun requestCommentAward(deliverId: String?, deliverCustomerId: String?) {
         RoadCoinApi
             .requestRoadCoinConsume(
-                businessType = if (deliverId.isNullOrEmpty()) 4001 else 4,
-                varietyId = if (deliverId.isNullOrEmpty()) null else deliverId,
-                customerId = if (deliverId.isNullOrEmpty()) null else deliverCustomerId
+                type = if (deliverId.isNullOrEmpty()) 4001 else 4,
+                deliverId = if (deliverId.isNullOrEmpty()) null else deliverId,
+                deliverCustomerId = if (deliverId.isNullOrEmpty()) null else deliverCustomerId
             )
             .subscribe({
                 // A null result and any error both report "0", so the view always gets a value;
@@ -94,15 +94,15 @@ class ProjectCommentPresenter(viewCallback: ProjectCommentViewCallback) :
     }
 
     fun requestEvaluateDict() {
-        GlobalApi.api.requestBPEvaluateDict().executeResultFromData {
+        GlobalApi.api.requestBPEvaluateDict().executeResultFromData({
             // Cleared first so tags from an earlier load never mix with the new ones.
             evaluateData.clear()
-            evaluateData[0] = it.get1().map { CommentOptionsAdapter.Data(it, false) }
-            evaluateData[1] = it.get2().map { CommentOptionsAdapter.Data(it, false) }
-            evaluateData[2] = it.get3().map { CommentOptionsAdapter.Data(it, false) }
-            evaluateData[3] = it.get4().map { CommentOptionsAdapter.Data(it, false) }
-            evaluateData[4] = it.get5().map { CommentOptionsAdapter.Data(it, false) }
-
-        }
+            evaluateData[0] = it.`1`.map { CommentOptionsAdapter.Data(it, false) }
+            evaluateData[1] = it.`2`.map { CommentOptionsAdapter.Data(it, false) }
+            evaluateData[2] = it.`3`.map { CommentOptionsAdapter.Data(it, false) }
+            evaluateData[3] = it.`4`.map { CommentOptionsAdapter.Data(it, false) }
+            evaluateData[4] = it.`5`.map { CommentOptionsAdapter.Data(it, false) }
+            Unit
+        })
     }
 }

@@ -99,9 +99,10 @@ class PhoneChangeBindActivity : MVIActivity<ActivityPhoneChangeBindBinding>() {
 					endLoading()
 					val btnStr = R.string.confirm.resToString()
 					TipDialog.Build(
-						title = "绑定成功",
-						content = "下次登录请使用新手机号",
-						confirmStr = btnStr
+						msg = "绑定成功",
+						tip = "下次登录请使用新手机号",
+						cancel = null,
+						confirm = btnStr
 					).setCallback(supportFragmentManager, this@PhoneChangeBindActivity) {
 						if (it) {
 							// Both the change and bind screens close only when the dialog reports
@@ -113,8 +114,9 @@ class PhoneChangeBindActivity : MVIActivity<ActivityPhoneChangeBindBinding>() {
 			} else {
 				endLoading()
 				TipDialog.Build(
-					title = msg ?: "绑定手机号失败",
-					confirmStr = R.string.confirm.resToString()
+					msg = msg ?: "绑定手机号失败",
+					cancel = null,
+					confirm = R.string.confirm.resToString()
 				).build().show(supportFragmentManager, "绑定失败")
 			}
 		}

@@ -115,7 +115,8 @@ class PhoneChangeActivity : MVIActivity<ActivityPhoneChangeBinding>() {
             } else {
                 TipDialog.Build(
                     reason ?: "验证手机号失败",
-                    bottomText = R.string.confirm.resToString()
+                    cancel = null,
+                    confirm = R.string.confirm.resToString()
                 ).build().show(supportFragmentManager, "验证失败")
             }
         }

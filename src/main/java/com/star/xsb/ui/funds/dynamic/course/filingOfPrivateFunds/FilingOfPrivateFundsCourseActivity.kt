@@ -67,7 +67,7 @@ class FilingOfPrivateFundsCourseActivity : MVIActivity<ActivityFilingOfPrivateFu
             FundDetailsActivity.startActivity(this, data?.fundId)
         }
         // 给投资人LP列表设置点击监听
-        adapter.setLpClickCallback { lpData -> LPHelper.gotoLPInvestor(this, lpData) }
+        adapter.lpClickCallback = { lpData -> LPHelper.gotoLPInvestor(this, lpData) }
         binding.recyclerView.adapter = adapter
     }
 

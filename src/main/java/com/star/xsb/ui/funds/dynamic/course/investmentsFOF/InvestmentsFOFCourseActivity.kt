@@ -44,7 +44,7 @@ class InvestmentsFOFCourseActivity : MVIActivity<ActivityInvestmentsFofCourseBin
     private fun initAdapter(binding: ActivityInvestmentsFofCourseBinding) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addItemDecoration(
-            SuperItemDecoration(horizontalSpan = 10.dpToPx(), paddingBottom = 80.dpToPx())
+            SuperItemDecoration(firstTop = 10.dpToPx(), lastBottom = 80.dpToPx())
         )
         adapter.run {
             // A tap on tvManager opens the managing institution. Any other registered view, which

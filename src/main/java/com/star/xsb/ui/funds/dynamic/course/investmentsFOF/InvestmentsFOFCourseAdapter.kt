@@ -82,12 +82,12 @@ class InvestmentsFOFCourseAdapter(
             val moneyConversion: String = if (data.fundMoneyConversion.isNullOrEmpty()) {
                 "--"
             } else {
-                data.fundMoneyConversion
+                data.fundMoneyConversion!!
             }
             val contributionRate: String = if (data.contributionRate.isNullOrEmpty()) {
                 "--"
             } else {
-                data.contributionRate
+                data.contributionRate!!
             }
             append("基金规模：$moneyConversion")
             append("   ")

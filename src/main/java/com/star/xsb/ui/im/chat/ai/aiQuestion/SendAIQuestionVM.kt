@@ -43,7 +43,7 @@ class SendAIQuestionVM : MVIViewModel() {
                 try {
                     // A null result becomes MVIError; if the conversion throws, it is only logged
                     // and the previous state stays.
-                    requireRoadCoin.value = (this?.toDouble())?.let {
+                    requireRoadCoin.value = (it?.toDouble())?.let {
                         MVISuccess(it)
                     } ?: MVIError()
                 } catch (e: Exception) {
@@ -52,7 +52,7 @@ class SendAIQuestionVM : MVIViewModel() {
             }
             // A request failure both shows a toast and sets MVIError, so the amount getter falls
             // back to 0.0.
-            onError { throwable, coroutine ->
+            onError { throwable ->
                 ToastUtils.show(throwable, "数据加载异常")
                 requireRoadCoin.value = MVIError()
             }
@@ -65,14 +65,14 @@ class SendAIQuestionVM : MVIViewModel() {
         }) {
             onResultData {
                 try {
-                    selfRoadCoin.value = (this?.toDouble())?.let {
+                    selfRoadCoin.value = (it?.toDouble())?.let {
                         MVISuccess(it)
                     } ?: MVIError()
                 } catch (e: Exception) {
                     LogHelper.printE({ "获取路币余额" }, e)
                 }
             }
-            onError { throwable, coroutine ->
+            onError { throwable ->
                 ToastUtils.show(throwable, "数据加载异常")
                 selfRoadCoin.value = MVIError()
             }

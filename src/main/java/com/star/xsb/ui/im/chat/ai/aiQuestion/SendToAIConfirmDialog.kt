@@ -108,7 +108,7 @@ class SendToAIConfirmDialog :
             }
             // Strictly greater than zero: with a balance of 10 and a cost of 10 the difference is
             // 0, so the user is sent to top-up rather than allowed to send.
-            if (viewModel.selfRoadCoin_2 - viewModel.requireRoadCoin_2 > 0) {
+            if (viewModel.selfRoadCoinAmount - viewModel.requireRoadCoinAmount > 0) {
                 confirmSend = true
                 dismiss()
             } else {
@@ -153,7 +153,7 @@ class SendToAIConfirmDialog :
             when (it) {
                 is MVISuccess -> {
                     tvTip.text =
-                        "本次需要支付" + DigitUtils.removeSpareZero(viewModel.requireRoadCoin_2) + "路币"
+                        "本次需要支付" + DigitUtils.removeSpareZero(viewModel.requireRoadCoinAmount) + "路币"
                 }
                 else -> {
                     // Any state other than MVISuccess closes the dialog, reported as not
@@ -170,7 +170,7 @@ class SendToAIConfirmDialog :
             when (it) {
                 is MVISuccess -> {
                     tvRoadCoinLimit.text =
-                        DigitUtils.removeSpareZero(viewModel.selfRoadCoin_2)
+                        DigitUtils.removeSpareZero(viewModel.selfRoadCoinAmount)
                 }
                 else -> {
                     dismiss()

@@ -52,7 +52,7 @@ abstract class BaseIMChatUI(
         }
         // Deleted or revoked messages show only the revoke tip and skip bubble, error and tip
         // setup.
-        if (message.isDeleteOrRevoke) {
+        if (message.isDeleteOrRevoke()) {
             setRevokeStyle()
             return
         }
@@ -100,7 +100,7 @@ abstract class BaseIMChatUI(
                     if (!message.v2TimMessage.isSelf) {
                         return@setOnClickListener
                     }
-                    buildUIConfig.adapterGlobalData.chatCallback?.resendMessage(message)
+                    buildUIConfig.adapterGlobalData.getChatCallback()?.resendMessage(message)
                 }
             } else {
                 errorView.visibility = View.GONE
@@ -133,7 +133,7 @@ abstract class BaseIMChatUI(
             // The peer's customerName is preferred; the message nickName is used only when it is
             // null.
             val displayName =
-                buildUIConfig.adapterGlobalData.chatCallback?.getChatViewModel()?.peerUserInfo?.customerName
+                buildUIConfig.adapterGlobalData.getChatCallback()?.getChatViewModel()?.peerUserInfo?.customerName
                     ?: (message.v2TimMessage.nickName)
 
             setTip(false, "\"${displayName}\"撤回了一条消息")
@@ -198,7 +198,7 @@ abstract class BaseIMChatUI(
             ) {
                 when (it) {
                     MessageActionMenuDialog.ACTION_MENU_REVOKE -> {
-                        buildUIConfig.adapterGlobalData.chatCallback?.revokeMessage(message)
+                        buildUIConfig.adapterGlobalData.getChatCallback()?.revokeMessage(message)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.star.xsb.ui.index.home.recentUpdates.roadshow
 
+import com.star.xsb.model.network.response.RoadshowProjectResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +85,7 @@ class HomeRecentRoadshowFragment : MVILazyFragment<FragmentRecentUpdateBinding>(
         adapter.setOnItemClickListener { base, _, position ->
             activity?: return@setOnItemClickListener
             val entity = (base as RecentRoadshowAdapter).data[position]
-            runningLogin { ProjectDetailsActivity.startActivity(requireActivity(), entity.projectId) }
+            runningLogin { ProjectDetailsActivity.startActivity(requireActivity(), entity?.projectId) }
         }
     }
 
@@ -99,7 +100,7 @@ class HomeRecentRoadshowFragment : MVILazyFragment<FragmentRecentUpdateBinding>(
         if (isVisible && parentFragment is HomeRecentPublishFragment)
             // The collect banner's visibility is restored only when the fragment is shown inside
             // HomeRecentPublishFragment.
-            requireView().findViewById<LinearLayout>(R.id.llRoadshowCollect).visibility = viewModel.collectVisibility
+            requireView().findViewById<LinearLayout>(R.id.llRoadshowCollect).visibility = viewModel.getCollectVisibility()
     }
 
     fun filterRefreshData() {
@@ -119,7 +120,7 @@ class HomeRecentRoadshowFragment : MVILazyFragment<FragmentRecentUpdateBinding>(
     }
 
     fun observeData() {
-        viewModel.rrpData.observe(this) {
+        viewModel.rRPData.observe(this) {
             val (isRefresh, data) = it ?: return@observe
 
             // The empty view is attached once, on the first result.
@@ -136,11 +137,11 @@ class HomeRecentRoadshowFragment : MVILazyFragment<FragmentRecentUpdateBinding>(
             // stop when no data came back.
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishStatus(noMoreData)
             data?: return@observe
-            page = data.currentPage
+            page = data.getCurrentPage()
             when {
                 // The page number comes from the response, so page 0 or 1 replaces the whole list
                 // whatever triggered the request.
-                page in 0..1 -> adapter.setNewData(data.list)
+                page in 0..1 -> adapter.setNewData(data.list?.let { ArrayList<RoadshowProjectResponse.RoadshowProjectEntity?>(it) })
                 isRefresh -> {
                     // A refresh beyond page 1 puts the new page before the current items and jumps
                     // to the top so they can be seen.

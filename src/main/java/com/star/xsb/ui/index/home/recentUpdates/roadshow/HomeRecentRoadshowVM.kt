@@ -19,7 +19,7 @@ class HomeRecentRoadshowVM : MVIViewModel() {
      * The first value is the isRefresh flag of the request. The second is the page data, or null
      * after a failure. It starts as null.
      */
-    val rRPData: MutableLiveData<Pair<Boolean, ResponseListKt<RoadshowProjectResponse.RoadshowProjectEntity?>?>?> =
+    val rRPData: MutableLiveData<Pair<Boolean, ResponseListKt<RoadshowProjectResponse.RoadshowProjectEntity>?>?> =
         MutableLiveData(null)
 
     fun fetchRecentRoadshowProject(
@@ -30,7 +30,7 @@ class HomeRecentRoadshowVM : MVIViewModel() {
     ) {
         Request(
             viewModel = this,
-            request = {
+            requestMethod = {
                 ProjectApi.api.fetchRecentRoadshowProject(
                     FilterProjectsBody(
                         period.getOrNull(0)?.code,

@@ -216,7 +216,7 @@ class HomeRecentUpdateFragment : MVILazyFragment<FragmentRecentUpdateBinding>() 
 
             // The page counter follows the currentPage the response reports, so the next refresh
             // or load-more counts on from it rather than from the local guess.
-            page = pageData.currentPage
+            page = pageData.getCurrentPage()
             // Page 0 or 1 replaces the whole list. Later pages are put at the top on refresh or at
             // the end on load-more.
             if (page in 0..1) {

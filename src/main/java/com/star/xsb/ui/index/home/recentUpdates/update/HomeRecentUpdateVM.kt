@@ -26,7 +26,7 @@ class HomeRecentUpdateVM:MVIViewModel(){
 
     fun fetchRecentUpdates(isRefresh:Boolean, page:Int, industry: ArrayList<SelectFilter>, period: ArrayList<SelectFilter>) {
 
-        Request(api = {
+        Request(requestMethod = {
             ProjectApi.api.fetchRecentUpdates(FilterProjectsBody(period.getOrNull(0)?.code,null,FilterUtils.getFilterCodes(industry),"0",page))
         }){
             onResultData {

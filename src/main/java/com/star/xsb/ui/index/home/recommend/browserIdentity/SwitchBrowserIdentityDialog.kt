@@ -25,8 +25,8 @@ class SwitchBrowserIdentityDialog :
     override fun initEvent() {
         // Selecting an item stores the chosen identity and closes the dialog
         adapter.setOnItemClickListener { adapter, view, position ->
-            BrowserIdentityCache.browserIdentity =
-                (adapter as BrowserIdentityAdapter).data[position].browserIdentity
+            BrowserIdentityCache.setBrowserIdentity(
+                (adapter as BrowserIdentityAdapter).data[position].browserIdentity)
             dismiss()
         }
     }
@@ -45,7 +45,7 @@ class SwitchBrowserIdentityDialog :
     val adapter by lazy {
         // The selected identity is read from the cache once, on first use. Later cache changes are
         // not reflected while the dialog is open.
-        BrowserIdentityAdapter(BrowserIdentityCache.browserIdentity)
+        BrowserIdentityAdapter(BrowserIdentityCache.getBrowserIdentity())
     }
     var rvIdentity: RecyclerView? = null
 

@@ -29,11 +29,7 @@ class ActiveInvestorElemDV(lifecycle: Lifecycle, sortID: Int) : ComplexElemDV<Ho
      * One adapter per element, kept across binds so the list is not rebuilt each time the element
      * is bound.
      */
-    private var activeInvestorAdapter = InvestorListAdapter(
-        isCheckMode = false,
-        isShowLastOrganizationCaseLayout = true,
-        isShowLastLoginLayout = false
-    )
+    private var activeInvestorAdapter = InvestorListAdapter(false, true, false)
 
     var investorData = ComplexElemLiveData<InvestorListDataResponse>()
 

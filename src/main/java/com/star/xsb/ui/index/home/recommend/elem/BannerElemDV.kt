@@ -55,7 +55,7 @@ class BannerElemDV(lifecycle:Lifecycle,sortID:Int):ComplexElemDV<HomeRecommendPr
                     // than "project" and "live" open nothing.
                     parentProvider?.runInLogin { activity ->
                         if (ZBTextUtil.isNotEmpty(bannerUrl)) {
-                            WebViewActivity.startActivity(activity, activity.lifecycle, bannerUrl, null, WebShareConfig(true, shareImage = bannerData.shareImage, shareBillboard = bannerData.bannerDesc))
+                            WebViewActivity.startActivity(activity, activity.lifecycle, bannerUrl, null, WebShareConfig(true, image = bannerData.shareImage, description = bannerData.bannerDesc))
                         } else {
                             //无跳转链接时，根据跳转类型进行跳转
                             if ("project" == bannerObjectType) {

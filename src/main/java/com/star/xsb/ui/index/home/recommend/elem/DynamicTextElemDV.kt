@@ -46,7 +46,7 @@ class DynamicTextElemDV(lifecycle:Lifecycle,sortID:Int):ComplexElemDV<HomeRecomm
         // login.
         textBannerAdapter.setItemChildClick { item, _, _ ->
             parentProvider?.runInLogin {
-                WebViewActivity.startActivity(it, it.lifecycle, item.url, item.title, WebShareConfig(enableFull = true))
+                WebViewActivity.startActivity(it, it.lifecycle, item.url, item.title, WebShareConfig(enable = true))
             }
         }
 

@@ -68,11 +68,11 @@ class ExcellentAlbumElemDV(lifecycle: Lifecycle, sortID: Int) : ComplexElemDV<Ho
                 val childManager = fragment?.childFragmentManager ?: activity.supportFragmentManager
                 IdentityDialog.showCertifiedUser(loginActivity, loginActivity.lifecycle, childManager, false) {
                     // Not logged in gives an empty customer id.
-                    val customId = if (UserUtils.isLogin()) UserUtils.user?.customerId ?: "" else ""
+                    val customId = if (UserUtils.isLogin()) UserUtils.getUser()?.customerId ?: "" else ""
                     // The shared link is built with empty customer id and cookie, so only the
                     // opened page carries the user's session.
                     WebViewActivity.startActivity(loginActivity, loginActivity.lifecycle,
-                            ApplicationConstants.getAlbumDetilUrl(customId, UserUtils.userCookie
+                            ApplicationConstants.getAlbumDetilUrl(customId, UserUtils.getUserCookie()
                                     ?: "", data.albumId),
                             null, WebShareConfig(true, null, ApplicationConstants.getAlbumDetilUrl("", "", data.albumId)),
                             WebOtherConfig(false, data.albumId, data.albumTitle))

@@ -65,12 +65,12 @@ class FilingOfPrivateFundsDynamicElemDV(lifecycle: Lifecycle, sortID: Int) :
             }
 
             //设置点击
-            adapter.setOnLPClick { data ->
+            adapter.onLPClick = { data ->
                 parentProvider.runInLogin { activity ->
                     LPHelper.gotoLPInvestor(activity, data)
                 }
             }
-            adapter.setOnProjectClick { data ->
+            adapter.onProjectClick = { data ->
                 parentProvider.runInLogin { activity ->
                     ProjectDetailsActivity.startActivity(activity, data.projectId)
                 }

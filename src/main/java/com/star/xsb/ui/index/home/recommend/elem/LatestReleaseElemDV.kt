@@ -95,7 +95,7 @@ class LatestReleaseElemDV(lifecycle: Lifecycle, sortID: Int) :
         latestReleseUpdatesProjectAdapter.setOnItemClickListener { adapter, view, position ->
             val entity = (adapter as RecentUpdateAdapter).data[position] ?: return@setOnItemClickListener
             parentProvider?.runInLogin {
-                ProjectDetailsActivity.startActivity(it, entity.projectId)
+                ProjectDetailsActivity.startActivity(it, entity?.projectId)
             }
         }
         latestReleseUpdatesProjectAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -116,7 +116,7 @@ class LatestReleaseElemDV(lifecycle: Lifecycle, sortID: Int) :
                             //需认证投资人后再加载视频
                             IdentityDialog.showCertifiedInvestorDialog(
                                 it,
-                                it.getLifecycle(),
+                                it.lifecycle,
                                 parentProvider?.requireFragment()?.childFragmentManager
                                     ?: it.supportFragmentManager,
                                 false
@@ -158,14 +158,14 @@ class LatestReleaseElemDV(lifecycle: Lifecycle, sortID: Int) :
             parentProvider?.runInLogin {
                 if (view.id == R.id.tvRoadshow) {
                     val entity = (adapter as RecentRoadshowAdapter).data[position]
-                    LiveHelper.tryEnterLive(it, it.lifecycle, entity.liveId)
+                    LiveHelper.tryEnterLive(it, it.lifecycle, entity?.liveId)
                 }
             }
         }
         latestReleaseRoadshowProjectAdapter.setOnItemClickListener { adapter, view, position ->
             val entity = (adapter as RecentRoadshowAdapter).data[position]
             parentProvider?.runInLogin {
-                ProjectDetailsActivity.startActivity(it, entity.projectId)
+                ProjectDetailsActivity.startActivity(it, entity?.projectId)
             }
         }
         // A new listener is added on every bind. onRecycle clears them, so they don't pile up on a
@@ -231,7 +231,7 @@ class LatestReleaseElemDV(lifecycle: Lifecycle, sortID: Int) :
         // This element is the lifecycle owner. Each emitted list replaces the adapter's data,
         // including lists that arrive after binding.
         latestReleaseRoadshowProjects.observe(this@LatestReleaseElemDV) {
-            latestReleaseRoadshowProjectAdapter.setNewData(it)
+            latestReleaseRoadshowProjectAdapter.setNewData(it?.let { list -> ArrayList<RoadshowProjectResponse.RoadshowProjectEntity?>(list) })
         }
         latestReleaseProjects.observe(this@LatestReleaseElemDV) {
             latestReleseUpdatesProjectAdapter.setNewData(it)

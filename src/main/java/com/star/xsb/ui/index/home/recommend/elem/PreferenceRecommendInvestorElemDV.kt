@@ -48,7 +48,7 @@ class PreferenceRecommendInvestorElemDV(
         root.setOnClickListener {
             parentProvider.runInLogin { activity ->
                 LastDataCacheSP.lastRecommendFinancingChanceDateStr =
-                    parentProvider.requireLastRefreshDateStr()
+                    parentProvider.requireLastRefreshDateStr() ?: ""
                 RecommendInvestorActivity.startActivity(
                     activity, investorData.value?.getOrNull(animationPosition)?.customerId
                 )
@@ -143,7 +143,7 @@ class PreferenceRecommendInvestorElemDV(
                     list.add(it)
                 }
             }
-            riSmallInvestorHeadAdapter.setNewData(list)
+            riSmallInvestorHeadAdapter.setNewData(ArrayList<FinancingChanceProjectData?>(list))
         } else {
             riSmallInvestorHeadAdapter.setNewData(null)
         }

@@ -51,7 +51,7 @@ class PreferenceRecommendProjectElemDV(lifecycle: Lifecycle, sortID: Int
         root.setOnClickListener {
             parentProvider?.runInLogin {
                 //更新最近一次刷新时间
-                LastDataCacheSP.lastPersonalizedRecommendDateStr = parentProvider.requireLastRefreshDateStr()
+                LastDataCacheSP.lastPersonalizedRecommendDateStr = parentProvider.requireLastRefreshDateStr() ?: ""
                 PersonalizedRecommendActivity.startActivity(it)
             }
         }
@@ -75,7 +75,7 @@ class PreferenceRecommendProjectElemDV(lifecycle: Lifecycle, sortID: Int
     }
 
     fun IncludeHomePersonalizedRecommendBinding.startAnimation(data: ArrayList<PersonalizedRecommendProjectData>?) {
-        bvPR.setAnimatorDuration(5000)
+        bvPR.animatorDuration = 5000
         bvPR.setAnimationStageUpdateListener(object : AnimationStageUpdateListener {
             override fun onStageUpdate() {
 

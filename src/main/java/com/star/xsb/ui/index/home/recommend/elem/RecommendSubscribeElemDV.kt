@@ -90,7 +90,7 @@ class RecommendSubscribeElemDV(lifecycle: Lifecycle, sortID: Int) :
                     LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             }
             //点击订阅 取消订阅
-            recommendSubscribeAccountAdapter.setSubscribeClickCallback { adapter, data, resultCallback ->
+            recommendSubscribeAccountAdapter.subscribeClickCallback = { adapter, data, resultCallback ->
                 parentProvider?.runInLogin { activity ->
                     SubscribeInstitutionArticleHelper.changeSubscribe(
                         parentProvider.requireFragment()?.childFragmentManager

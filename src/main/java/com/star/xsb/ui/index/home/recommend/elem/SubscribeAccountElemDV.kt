@@ -112,10 +112,10 @@ class SubscribeAccountElemDV : ComplexElemDV<HomeRecommendProvider, IncludeRecom
                 if (!rvSubscribeAccount.hasItemDecorations()) {
                     rvSubscribeAccount.addItemDecoration(
                         SuperItemDecoration(
-                            bottomSpace = dpToPx(12),
-                            leftSpace = dpToPx(5),
-                            rightSpace = dpToPx(5),
-                            topSpace = dpToPx(12)
+                            bottom = dpToPx(12),
+                            left = dpToPx(5),
+                            right = dpToPx(5),
+                            top = dpToPx(12)
                         )
                     )
                 }

@@ -31,7 +31,7 @@ class SuccessfulFinancingCasesElemDV(
     /**数据加载*/
     var financingCaseAdapter: FinancingCaseAdapter = FinancingCaseAdapter(true)
     var projectPage = 1
-    val tempProjectData = ComplexElemLiveData<ResponseListKt<FinancingCaseResponse.Data?>?>()
+    val tempProjectData = ComplexElemLiveData<ResponseListKt<FinancingCaseResponse.Data>?>()
 
     override fun createViewBinding(
         inflater: LayoutInflater, parent: ViewGroup
@@ -86,7 +86,7 @@ class SuccessfulFinancingCasesElemDV(
             rvFinancingCase.adapter = financingCaseAdapter
         }
 
-        tempProjectData.observe(this@SuccessfulFinancingCasesElemDV) { data: ResponseListKt<FinancingCaseResponse.Data?>? ->
+        tempProjectData.observe(this@SuccessfulFinancingCasesElemDV) { data: ResponseListKt<FinancingCaseResponse.Data>? ->
             if (data == null) return@observe
             // A missing pageNum counts as page 1, so the response replaces the list instead of
             // being appended to it.

@@ -152,7 +152,7 @@ class RecommendIsFinancingProjectAdapter : BaseQuickAdapter<RecommendIsFinancing
     fun getBannerMillisecondPerInch(): Double {
         if (bannerMillisecondPerInch == null) {
             bannerMillisecondPerInch =
-                0.3 * DylyApplication.getContext().resources.displayMetrics.heightPixels
+                0.3 * DylyApplication.context.resources.displayMetrics.heightPixels
         }
         return bannerMillisecondPerInch!!
     }

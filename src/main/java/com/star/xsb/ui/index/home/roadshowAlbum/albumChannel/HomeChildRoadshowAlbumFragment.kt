@@ -76,11 +76,11 @@ class HomeChildRoadshowAlbumFragment : MVILazyFragment<FragmentHomeChildRoadshow
 					),
 					null,
 					WebShareConfig(
-						true, shareUrl = ApplicationConstants.getAlbumDetilUrl(
+						true, url = ApplicationConstants.getAlbumDetilUrl(
 							"", "", bean.albumId
 						)
 					),
-					WebOtherConfig(id = bean.albumId, title = bean.albumTitle)
+					WebOtherConfig(id = bean.albumId, name = bean.albumTitle)
 				)
 			}
 		}

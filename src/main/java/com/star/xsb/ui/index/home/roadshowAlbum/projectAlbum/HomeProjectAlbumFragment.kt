@@ -69,18 +69,18 @@ class HomeProjectAlbumFragment : MVILazyFragment<FragmentHomeProjectAlbumBinding
             bean ?: return@setOnClickListener
             IdentityDialog.showCertifiedUser(
                 requireContext(), lifecycle, childFragmentManager,
-                showCancelBtn = false
+                isFinish = false
             ) {
                 // The detail URL carries the customer id only when logged in, while the share URL
                 // is built with empty ids so a shared link holds no user values.
                 WebViewActivity.startActivity(
                     requireContext(), lifecycle, ApplicationConstants.getAlbumDetilUrl(
-                        if (UserUtils.isLogin) UserUtils.getUser()?.customerId ?: "" else "", UserUtils.getUserCookie() ?: "",
+                        if (UserUtils.isLogin()) UserUtils.getUser()?.customerId ?: "" else "", UserUtils.getUserCookie() ?: "",
                         bean.albumId
                     ),
                     null,
-                    webViewConfig = WebShareConfig(true, shareUrl = ApplicationConstants.getAlbumDetilUrl("", "",bean.albumId)),
-                    webOther = WebOtherConfig(false, bean.albumId,bean.albumTitle))
+                    share = WebShareConfig(true, url = ApplicationConstants.getAlbumDetilUrl("", "",bean.albumId)),
+                    other = WebOtherConfig(false, bean.albumId,bean.albumTitle))
             }
         }
         recyclerView.adapter = adapter

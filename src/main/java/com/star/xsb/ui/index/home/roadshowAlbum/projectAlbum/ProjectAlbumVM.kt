@@ -17,7 +17,7 @@ class ProjectAlbumVM : MVIViewModel() {
     val albumData = MutableLiveData<MVIState<AlbumData>>()
 
     fun requestProjectAlbum(page: Int, ids: List<String>) {
-        AlbumApi.requestProjectAlbumList(page, ids).subscribe({
+        AlbumApi.requestProjectAlbumList(page, ids.toMutableList()).subscribe({
             // LiveData.setValue must run on the main thread, so the result has to arrive there.
             albumData.value = MVISuccess(it.data)
         }, {

@@ -23,7 +23,7 @@ class LivePlaybackListViewModel : MVIViewModel() {
         get() = livesData
 
     fun fetchPlaybacks(page: Int, type: Int?) {
-        Request(viewModelScope, request = {
+        Request(viewModelScope, requestMethod = {
             LiveApi.api.fetchLivePlaybacks(FetchLivePlaybackBody(type, page))
         }) {
             onResultData {

@@ -49,7 +49,7 @@ class ProcessDoneProjectFragment :
         // The adapter is built and the list wired only once the financing dictionary request
         // returns; until then every adapter?. call does nothing.
         DictMemoryCache.requestFinancingDict {
-            adapter = ReceivedProjectAdapter(showSendData = true, financingDict = financingDict)
+            adapter = ReceivedProjectAdapter(isProcessDone = true, financingDict = financingDict)
             initRefresh(binding)
             initProcessDone(binding)
             endLoading()
@@ -114,12 +114,12 @@ class ProcessDoneProjectFragment :
                 pdfShareConfig = PDFShareConfig(2),
                 pdfOperationConfig = PDFOperationConfig(
                     2,
-                    projectId = data.projectId,
-                    bpTitle = data.name,
-                    businessId = data.sendId,
-                    customerId = data.customerId
+                    projectID = data.projectId,
+                    projectName = data.name,
+                    bpDeliverID = data.sendId,
+                    bpDeliverCustomerID = data.customerId
                 ),
-                PDFOtherConfig(projectId = data.projectId, isUserOperation = false)
+                PDFOtherConfig(data.projectId, false)
             )
         }
     }
@@ -167,7 +167,7 @@ class ProcessDoneProjectFragment :
                     val data = response.data as ResponseListKt<ReceiveProjectResponse.ProjectData>
                     // The server's currentPage replaces the local counter, so the next load-more
                     // counts on from the page actually returned.
-                    page = data.currentPage
+                    page = data.getCurrentPage()
                     // Passing true here marks the list as exhausted once the response reports no
                     // further data.
                     viewBinding.refreshLayout.finishStatus(!data.hasMoreData())

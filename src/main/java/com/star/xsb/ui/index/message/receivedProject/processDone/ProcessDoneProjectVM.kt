@@ -24,7 +24,7 @@ class ProcessDoneProjectVM : MVIViewModel() {
             ProjectApi.api.fetchReceiveProject(page)
         }) {
             onResultData(
-                successBlock = { response ->
+                callback = { response ->
                     if (response?.hasProcessed != null) {
                         processDoneData.value = MVISuccess(response.hasProcessed)
                     } else {

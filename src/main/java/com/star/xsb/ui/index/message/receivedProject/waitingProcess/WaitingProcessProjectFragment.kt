@@ -146,7 +146,7 @@ class WaitingProcessProjectFragment : MVILazyFragment<FragmentWaitingProcessProj
                             .show(childFragmentManager, "选择联系人")
                     } else {
                         val chatDialog = ProjectChatCommentDialog(data.projectId, data.name, data.sendId, data.customerId, null)
-                        chatDialog.setCommentListener { isSuccess, _ ->
+                        chatDialog.commentListener = { isSuccess, _ ->
                             if (isSuccess) {
                                 operateItem(position)
                                 ChatActivity.startActivity(requireContext(), lifecycle, data.customerId, 1)
@@ -233,7 +233,7 @@ class WaitingProcessProjectFragment : MVILazyFragment<FragmentWaitingProcessProj
             if (data is MVISuccess) {
                 // The page counter follows the page the server reports, so the next load-more
                 // continues from there.
-                page = data.data.currentPage
+                page = data.data.getCurrentPage()
                 viewBinding.refreshLayout.finishStatus(data.data.hasMoreData() == false)
                 // A first page replaces the list, and any other page is appended.
                 if (data.data.isFirstPage()) {
@@ -278,7 +278,7 @@ class WaitingProcessProjectFragment : MVILazyFragment<FragmentWaitingProcessProj
         viewModel.fetchProcessProject(page)
     }
 
-    override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FragmentWaitingProcessProjectBinding? {
+    override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FragmentWaitingProcessProjectBinding {
         return com.star.xsb.databinding.FragmentWaitingProcessProjectBinding.inflate(inflater, container, false)
     }
 }

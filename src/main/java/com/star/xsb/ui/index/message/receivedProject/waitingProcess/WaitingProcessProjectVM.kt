@@ -23,7 +23,7 @@ class WaitingProcessProjectVM : MVIViewModel() {
             ProjectApi.api.fetchReceiveProject(page)
         }){
             onResultData(
-                successBlock = { response ->
+                callback = { response ->
                     if (response?.preProcessed != null){
                         processData.value = MVISuccess(response.preProcessed)
                     } else {

@@ -14,7 +14,7 @@ class InvestOrganizationAdapter : TagAdapter<SearchAllOrganizationResponse.Data>
     val context: Context
     var onDeleteCallback: ((adapter: InvestOrganizationAdapter, view: View, position: Int, bean:SearchAllOrganizationResponse.Data?) -> Unit)? = null
 
-    constructor(datas: MutableList<SearchAllOrganizationResponse.Data?>?, context: Context) : super(datas) {
+    constructor(datas: MutableList<SearchAllOrganizationResponse.Data>?, context: Context) : super(datas) {
         this.context = context
     }
 

@@ -110,9 +110,9 @@ class ProjectEditFinancingItemActivity :
             )
         }
 
-        investOrganizationAdapter.setOnDeleteCallback { adapter, view, position, organization ->
+        investOrganizationAdapter.onDeleteCallback = onDelete@{ adapter, view, position, organization ->
             if (position >= organizations.size) {
-                return@setOnDeleteCallback
+                return@onDelete
             }
             organizations.removeAt(position)
             investOrganizationAdapter.setData(organizations)

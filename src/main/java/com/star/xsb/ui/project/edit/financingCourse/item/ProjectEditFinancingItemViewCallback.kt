@@ -8,7 +8,7 @@ interface ProjectEditFinancingItemViewCallback : MVPLiteViewCallback {
     /**
      * Called only when the dictionary loads; a failed load triggers no call.
      */
-    fun onFinancingDict(data: FinancingDictData)
+    fun onFinancingDict(data: FinancingDictData?)
 
     /**
      * 删除成功，失败

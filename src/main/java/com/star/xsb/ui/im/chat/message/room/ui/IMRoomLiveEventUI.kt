@@ -39,7 +39,7 @@ class IMRoomLiveEventUI(
                         return@setOnClickListener
                     }
                     // If no activity is available, the tap is ignored without any message.
-                    val fragmentActivity = buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity
+                    val fragmentActivity = buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()
                         ?: return@setOnClickListener
                     UserProfileDialog.buildAndShow(
                         fragmentActivity,

@@ -65,7 +65,7 @@ class IMRoomNormalUI(var buildUIConfig: LiveRoomAdapter.SimpleBuildUIConfig, var
         binding.tvContent.setTextColor(ColorUtil.getColor(R.color.color_FFFFFF))
         binding.tvContent.text = spannableStringBuilder
         binding.tvContent.setOnClickListener {
-            buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.apply {
+            buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.apply {
                 //系统管理员和客服账号不弹窗
                 if (message.v2TimMessage.sender != "xsb_livesys" && message.v2TimMessage.sender != "cust061886") {
                     UserProfileDialog.buildAndShow(this, true, buildUIConfig.adapterGlobalData.selfIsAdmin, secretary,  buildUIConfig.adapterGlobalData.liveID, message.v2TimMessage.sender, message.v2TimMessage.groupID)

@@ -74,7 +74,7 @@ class IMRoomQuestionUI(var buildUIConfig: LiveRoomAdapter.SimpleBuildUIConfig,  
                 ToastUtils.show("直播信息获取失败")
                 return@setOnClickListener
             }
-            buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.apply {
+            buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.apply {
                 UserProfileDialog.buildAndShow(this, true, buildUIConfig.adapterGlobalData.selfIsAdmin, LiveHelper.isAdminOrAnchor(data?.liveRole?: 0), buildUIConfig.adapterGlobalData.liveID, message.v2TimMessage.sender, message.v2TimMessage.groupID)
             }
         }

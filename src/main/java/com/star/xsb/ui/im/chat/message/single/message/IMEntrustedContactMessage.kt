@@ -40,8 +40,8 @@ class IMEntrustedContactMessage(timMessage: V2TIMMessage) : V2IMMessage(timMessa
         // Only custom messages whose payload IMDataUtil accepts for this message type are handled
         // here.
         return isCustomerType() && IMDataUtil.customTypeCanAnalysis(
-            imMessageType = type(),
-            data = customElemDataStr
+            type(),
+            customElemDataStr
         )
     }
 

@@ -37,7 +37,7 @@ class IMChatBPUI(
         // Keeps the card's content laid out left to right whatever the view's inherited direction.
         viewBinding.clContent.layoutDirection = View.LAYOUT_DIRECTION_LTR
         viewBinding.clContent.setOnClickListener {
-            val fragmentActivity = buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?:return@setOnClickListener
+            val fragmentActivity = buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?:return@setOnClickListener
             // Reads the data field when the tap happens, not the captured d, so a later
             // reassignment is what gets opened.
             val fileUrl=data?.fileUrl

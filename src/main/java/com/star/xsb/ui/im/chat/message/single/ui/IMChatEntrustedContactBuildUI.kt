@@ -47,7 +47,7 @@ class IMChatEntrustedContactBuildUI(
                     val courseClick =
                         SuperClickableSpan(resToColor(R.color.color_CEAB72)) {
                             val fragmentActivity =
-                                buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity
+                                buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()
                                     ?: return@SuperClickableSpan
                             // Uses the current data field when tapped, so its id must belong to
                             // the message now bound.
@@ -76,7 +76,7 @@ class IMChatEntrustedContactBuildUI(
             } else if (action == MessageActionMenuDialog.ACTION_MENU_SELECTED_ALL) {
                 selectableTextHelper?.selectAll()
             } else if (action == MessageActionMenuDialog.ACTION_MENU_REVOKE) {
-                buildUIConfig.adapterGlobalData.chatCallback?.revokeMessage(message)
+                buildUIConfig.adapterGlobalData.getChatCallback()?.revokeMessage(message)
             }
         }
     }
@@ -101,7 +101,7 @@ class IMChatEntrustedContactBuildUI(
             msgSpan.append(" 重新编辑")
             msgSpan.setSpan(
                 SuperClickableSpan(resToColor(R.color.color_377EF6)) {
-                    buildUIConfig.adapterGlobalData.chatCallback?.reEditMessage(message)
+                    buildUIConfig.adapterGlobalData.getChatCallback()?.reEditMessage(message)
                 },
                 msgSpanIndex,
                 msgSpan.length,
@@ -111,7 +111,7 @@ class IMChatEntrustedContactBuildUI(
         } else {
             // Prefers the view model's customer name and falls back to the message's nickname.
             val userName =
-                buildUIConfig.adapterGlobalData.chatCallback?.chatViewModel?.peerUserInfo?.customerName
+                buildUIConfig.adapterGlobalData.getChatCallback()?.getChatViewModel()?.peerUserInfo?.customerName
                     ?: message.v2TimMessage.nickName
             setTip(false, "\"${userName}\"撤回了一条消息")
         }
@@ -190,7 +190,7 @@ class IMChatEntrustedContactBuildUI(
                 // Closing the menu clears the text selection.
                 selectableTextHelper?.reset()
             }
-            .setFloatOnInputMethod_2(true)
+            .setFloatOnInputMethod(true)
             .build(parentView.context, parentView).show()
     }
 }

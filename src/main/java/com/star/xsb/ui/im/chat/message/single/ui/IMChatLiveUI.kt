@@ -39,7 +39,7 @@ class IMChatLiveUI(
         }
         viewBinding.llContentRoot.setOnClickListener {
             val fragmentActivity =
-                buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity ?: return@setOnClickListener
+                buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity() ?: return@setOnClickListener
             // The id is read from data when tapped and may be null.
             LiveHelper.tryEnterLive(fragmentActivity,fragmentActivity.lifecycle,data?.id)
         }

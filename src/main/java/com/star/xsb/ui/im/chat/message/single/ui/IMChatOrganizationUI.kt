@@ -18,7 +18,7 @@ class IMChatOrganizationUI(
         super.build()
         // Deleted or revoked messages keep only what super.build() rendered, and no click handler
         // or action menu is attached.
-        if (message.isDeleteOrRevoke) return
+        if (message.isDeleteOrRevoke()) return
         val binding = buildUIConfig.viewBinding as ItemChatOrganizationBinding
         val data = this.data ?: return
         binding.tvMsg.text = data.name ?: ""
@@ -33,7 +33,7 @@ class IMChatOrganizationUI(
         binding.flContent.setOnClickListener {
             // Reads this.data at click time rather than the local copy. Nothing happens when the
             // callback or its activity is null.
-            buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.let { activity ->
+            buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.let { activity ->
             InstitutionDetailsActivity.startActivity(activity, activity.lifecycle, this.data?.id)
             }
         }

@@ -17,7 +17,7 @@ class IMChatProjectUI(
     override fun build() {
         super.build()
         // Deleted or revoked messages skip binding entirely beyond the base rendering.
-        if (message.isDeleteOrRevoke) return
+        if (message.isDeleteOrRevoke()) return
         val binding = buildUIConfig.viewBinding as ItemChatProjectBinding
         val data = this.data ?: return
         binding.tvMsg.text = data.name ?: ""
@@ -31,7 +31,7 @@ class IMChatProjectUI(
         binding.flContent.setOnClickListener {
             // Uses this.data at click time, so a later reassignment changes the opened id. Does
             // nothing without a callback activity.
-            buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.let { activity ->
+            buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.let { activity ->
             ProjectDetailsActivity.startActivity(activity, this.data?.id)
             }
 

@@ -28,7 +28,7 @@ class IMChatProjectVideoUI(
 
     override fun build() {
         super.build()
-        if (message.isDeleteOrRevoke) return
+        if (message.isDeleteOrRevoke()) return
         val binding = buildUIConfig.viewBinding as ItemChatProjectVideoBinding
         binding.flContent.background = null
 
@@ -88,7 +88,7 @@ class IMChatProjectVideoUI(
             }).into(binding.ivImg)
 
         binding.ivImg.setOnClickListener {
-            buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.let { activity ->
+            buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.let { activity ->
 
             data?.let {
                 // With null data the click only shows a toast.

@@ -34,7 +34,7 @@ class IMChatReqProjectBPBuildUI(buildUIConfig: ChatAdapter.SimpleBuildUIConfig, 
         super.build()
 
         // Deleted or revoked messages skip the content, tip and long-press menu setup.
-        if(message.isDeleteOrRevoke){//消息已经被删除或撤回后，不再处理接下来的逻辑
+        if(message.isDeleteOrRevoke()){//消息已经被删除或撤回后，不再处理接下来的逻辑
             return
         }
         val binding =  buildUIConfig.viewBinding as ItemChatReqProjectBpBinding
@@ -51,7 +51,7 @@ class IMChatReqProjectBPBuildUI(buildUIConfig: ChatAdapter.SimpleBuildUIConfig, 
                 if (index != -1) {
                     val colorAt = R.color.color_CEAB72.resToColor()
                     val span = SuperClickableSpan(colorAt){
-                        buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.let {
+                        buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.let {
                             ProjectDetailsActivity.startActivity(it,data!!.id)
                         }
                     }
@@ -77,7 +77,7 @@ class IMChatReqProjectBPBuildUI(buildUIConfig: ChatAdapter.SimpleBuildUIConfig, 
                 selectableTextHelper?.selectAll()
             }else if (action == MessageActionMenuDialog.ACTION_MENU_REVOKE) {
                 //撤回
-                buildUIConfig.adapterGlobalData.chatCallback?.revokeMessage(message)
+                buildUIConfig.adapterGlobalData.getChatCallback()?.revokeMessage(message)
             }
         }
     }
@@ -95,7 +95,7 @@ class IMChatReqProjectBPBuildUI(buildUIConfig: ChatAdapter.SimpleBuildUIConfig, 
             tip.append("给对方")
             setTip(true,tip)
             tvTip.setOnClickListener {
-                buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.let {
+                buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.let {
                     buildUIConfig.adapterGlobalData.peerUserID?.let { it1 ->
                         BPCheckedDialog(it1,null)
                             .showFragmentDialog(it,"选择BP",0,Gravity.BOTTOM,true)
@@ -197,7 +197,7 @@ class IMChatReqProjectBPBuildUI(buildUIConfig: ChatAdapter.SimpleBuildUIConfig, 
                 // Dismissing the menu clears the selection highlight and handles.
                 selectableTextHelper?.reset()
             }
-            .setFloatOnInputMethod_2(true)
+            .setFloatOnInputMethod(true)
             .build(parentView.context, parentView)
             .show()
     }
@@ -214,13 +214,13 @@ class IMChatReqProjectBPBuildUI(buildUIConfig: ChatAdapter.SimpleBuildUIConfig, 
             tipText.append(" 重新编辑")
             tipText.setSpan(
                 SuperClickableSpan(R.color.color_377EF6.resToColor()) {
-                    buildUIConfig.adapterGlobalData.chatCallback?.reEditMessage(message)
+                    buildUIConfig.adapterGlobalData.getChatCallback()?.reEditMessage(message)
                 }, index, tipText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             setTip(false, tipText)
         } else {
             // The peer's customer name is used when present, otherwise the message nickname.
-            val name = buildUIConfig.adapterGlobalData.chatCallback?.chatViewModel?.peerUserInfo?.customerName
+            val name = buildUIConfig.adapterGlobalData.getChatCallback()?.getChatViewModel()?.peerUserInfo?.customerName
                 ?: message.v2TimMessage.nickName
             setTip(false, "\"${name}\"撤回了一条消息")
         }

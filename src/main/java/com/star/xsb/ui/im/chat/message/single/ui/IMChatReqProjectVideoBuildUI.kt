@@ -38,7 +38,7 @@ class IMChatReqProjectVideoBuildUI(
     override fun build() {
         super.build()
         // Deleted or revoked messages skip content binding; setRevokeStyle handles their display.
-        if (message.isDeleteOrRevoke) return
+        if (message.isDeleteOrRevoke()) return
         val binding = buildUIConfig.viewBinding as ItemChatReqProjectVideoBinding
         if (data != null) {
                 val content = data!!.content
@@ -50,12 +50,12 @@ class IMChatReqProjectVideoBuildUI(
                     val i = str.indexOf(name)
                     if(i!=-1){
                         str.setSpan(
-                            SuperClickableSpan(ccb = {
+                            SuperClickableSpan(clickCallback = {
                             //点击项目名称进入项目详情
-                                buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.run {
+                                buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.run {
                                     ProjectDetailsActivity.startActivity(this,data!!.id)
                                 }
-                            }, strColor = resToColor(R.color.color_CEAB72)),
+                            }, color = resToColor(R.color.color_CEAB72)),
                             i,
                             i + name.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -84,7 +84,7 @@ class IMChatReqProjectVideoBuildUI(
                     selectableTextHelper?.selectAll()
                 }
                 MessageActionMenuDialog.ACTION_MENU_REVOKE -> {
-                    buildUIConfig.adapterGlobalData.chatCallback?.revokeMessage(message)
+                    buildUIConfig.adapterGlobalData.getChatCallback()?.revokeMessage(message)
                 }
             }
         }
@@ -116,15 +116,15 @@ class IMChatReqProjectVideoBuildUI(
             setTip(true, sb)
 
             tvTip.setOnClickListener {
-                buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.let { fa ->
+                buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.let { fa ->
                     if(this@IMChatReqProjectVideoBuildUI.data?.id.isNullOrEmpty()){
                         ToastUtils.show("项目信息有误")
                        return@setOnClickListener
                     }
                     // With no peer user ID, tapping the tip does nothing and shows no message.
                     buildUIConfig.adapterGlobalData.peerUserID?.let { peerUserId ->
-                        val dialog = SelectorProjectVideoDialog.newInstance(projectId =  this@IMChatReqProjectVideoBuildUI.data!!.id!! , context = fa,
-                            clickCB = {
+                        val dialog = SelectorProjectVideoDialog.newInstance(projectID =  this@IMChatReqProjectVideoBuildUI.data!!.id!! , activity = fa,
+                            selectedCB = {
                                 IMMsgSendUtils.sendProjectVideo(peerUserId , null , it)
                             })
                         dialog.show(fa.supportFragmentManager, "SelectorProjectVideoDialog")
@@ -200,7 +200,7 @@ class IMChatReqProjectVideoBuildUI(
                 selectableTextHelper?.reset()
             }
             .setFloatOnInputMethod(true)
-            .build(context = parentView.context , view = parentView).show()
+            .build(context = parentView.context , parentView = parentView).show()
     }
     override fun setRevokeStyle() {
 
@@ -211,16 +211,16 @@ class IMChatReqProjectVideoBuildUI(
             val index = sb.length
             sb.append(" 重新编辑")
             sb.setSpan(
-                SuperClickableSpan(resToColor(R.color.color_377EF6), ccb = {
-                    buildUIConfig.adapterGlobalData.chatCallback?.reEditMessage(message)
+                SuperClickableSpan(resToColor(R.color.color_377EF6), clickCallback = {
+                    buildUIConfig.adapterGlobalData.getChatCallback()?.reEditMessage(message)
                 }),
                 index, sb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             setTip(false , sb)
         } else {
-            val callback = buildUIConfig.adapterGlobalData.chatCallback
+            val callback = buildUIConfig.adapterGlobalData.getChatCallback()
             // Uses the sender's nickName when the peer's customerName is not available.
-            val name = callback?.chatViewModel?.peerUserInfo?.customerName?:message.v2TimMessage.nickName
+            val name = callback?.getChatViewModel()?.peerUserInfo?.customerName?:message.v2TimMessage.nickName
             setTip(false ,"\"$name\"撤回了一条消息")
         }
     }

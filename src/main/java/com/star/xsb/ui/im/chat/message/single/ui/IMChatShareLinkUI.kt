@@ -23,7 +23,7 @@ class IMChatShareLinkUI(
 
     override fun build() {
         super.build()
-        if (message.isDeleteOrRevoke) return
+        if (message.isDeleteOrRevoke()) return
         val binding = buildUIConfig.viewBinding as ItemChatShareLinkBinding
         // Without data the row keeps whatever the binding already shows.
         if (data == null) {
@@ -44,20 +44,20 @@ class IMChatShareLinkUI(
                 .into(binding.ivLogo)
         }
         binding.llContentRoot.setOnClickListener {
-            buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.let{
+            buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.let{
                 // Reads data when tapped, so it uses the current value of the var. The share
                 // settings are built from the same fields.
                 WebViewActivity.startActivity(
                     it , it.lifecycle,
                     data?.url,
                     data?.name ,
-                    shareConfig = WebShareConfig(isShare = true , title = data?.name , shareUrl = data?.url , imgUrl = data?.logo , desc = data?.digest))
+                    share = WebShareConfig(enable = true , title = data?.name , url = data?.url , image = data?.logo , description = data?.digest))
             }
         }
         //菜单dialog
         val view = binding.flContent
         // This card has no text selection, only the shared action menu.
-        view.setGlobalActionMenu()
+        setGlobalActionMenu(view)
     }
 
 }

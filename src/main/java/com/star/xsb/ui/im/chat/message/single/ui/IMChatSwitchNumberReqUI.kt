@@ -16,7 +16,7 @@ class IMChatSwitchNumberReqUI(
         super.build()
         // Deleted or revoked messages keep only what the base build set up.
         if (message.isDeleteOrRevoke())return
-        with(buildUIConfig.getViewBinding() as ItemChatNumberReqBinding) {
+        with(buildUIConfig.viewBinding as ItemChatNumberReqBinding) {
             // The requester's own copy can never be answered, so both buttons are disabled and
             // only the tip shows.
             if (message.getV2TimMessage().isSelf)//自己发的

@@ -21,7 +21,7 @@ class IMChatSwitchNumberRespUI(
     override fun build() {
         super.build()
         if (message.isDeleteOrRevoke())return
-        with(buildUIConfig.getViewBinding() as ItemChatNumberRespBinding) {
+        with(buildUIConfig.viewBinding as ItemChatNumberRespBinding) {
             // Null data leaves the binding as the base build left it.
             val ret = data ?: return
             // Only state 1 counts as agreed. Any other value shows the ignore tip.

@@ -108,7 +108,7 @@ class IMChatSwitchWXReqUI(
             // Both agree and ignore stop here if the peer has no WeChat number, so the request
             // stays unhandled and can be retried.
             if (!peerNumber.isNullOrEmpty()) {
-                buildUIConfig.adapterGlobalData.chatCallback?.chatViewModel?.modifySwitchNumberOrWXState(
+                buildUIConfig.adapterGlobalData.getChatCallback()?.getChatViewModel()?.modifySwitchNumberOrWXState(
                     message.v2TimMessage.userID,
                     1,
                     isAgree
@@ -118,7 +118,7 @@ class IMChatSwitchWXReqUI(
 
                     // Rebinds the item so build() reads the new localCustomData and disables both
                     // buttons.
-                    buildUIConfig.adapterGlobalData.chatCallback?.notifyAdapterItem(message)
+                    buildUIConfig.adapterGlobalData.getChatCallback()?.notifyAdapterItem(message)
 
                     //结果
                     IMMsgSendUtils.sendSwitchWXStateModify(

@@ -36,7 +36,7 @@ class IMChatTextBuildUI(
 
         // Revoked or deleted messages get no text, tip or menu here; setRevokeStyle draws their
         // tip instead.
-        if (message.isDeleteOrRevoke) {
+        if (message.isDeleteOrRevoke()) {
             return
         }
 
@@ -58,7 +58,7 @@ class IMChatTextBuildUI(
                     selectableTextHelper?.selectAll()
                 }
                 it == MessageActionMenuDialog.ACTION_MENU_REVOKE -> {
-                    buildUIConfig.adapterGlobalData.chatCallback?.revokeMessage(message)
+                    buildUIConfig.adapterGlobalData.getChatCallback()?.revokeMessage(message)
                 }
             }
         }
@@ -88,7 +88,7 @@ class IMChatTextBuildUI(
             tvTip.setOnClickListener {
                 // The dialog opens only when both the activity and the peer id are present;
                 // otherwise the click does nothing.
-                buildUIConfig.adapterGlobalData.chatCallback?.fragmentActivity?.let { activity ->
+                buildUIConfig.adapterGlobalData.getChatCallback()?.getFragmentActivity()?.let { activity ->
                     buildUIConfig.adapterGlobalData.peerUserID?.let { id ->
                         BPCheckedDialog(id, null).showFragmentDialog(activity, "选择BP", 0, Gravity.BOTTOM, true)
                     }
@@ -170,7 +170,7 @@ class IMChatTextBuildUI(
                     // Closing the menu in any way clears the text selection.
                     selectableTextHelper?.reset()
                 }
-                .setFloatOnInputMethod_2(true)
+                .setFloatOnInputMethod(true)
                 .build(parentView.context, parentView)
                 .show()
     }
@@ -191,13 +191,13 @@ class IMChatTextBuildUI(
             var start = builder.length
             builder.append(" 重新编辑")
             builder.setSpan(SuperClickableSpan(R.color.color_377EF6.resToColor()) {
-                buildUIConfig.adapterGlobalData.chatCallback?.reEditMessage(message)
+                buildUIConfig.adapterGlobalData.getChatCallback()?.reEditMessage(message)
             }, start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setTip(false, builder)
         } else {
             // The peer's customer name is preferred, and the message nickname is used when it is
             // missing.
-            var name = buildUIConfig.adapterGlobalData.chatCallback?.chatViewModel?.peerUserInfo?.customerName
+            var name = buildUIConfig.adapterGlobalData.getChatCallback()?.getChatViewModel()?.peerUserInfo?.customerName
             if (name == null) {
                 name = message.v2TimMessage.nickName
             }

@@ -19,7 +19,7 @@ class IMChatUnconcernUI(
     override fun build() {
         super.build()
 
-        if (message.isDeleteOrRevoke) {
+        if (message.isDeleteOrRevoke()) {
             return
         }
 

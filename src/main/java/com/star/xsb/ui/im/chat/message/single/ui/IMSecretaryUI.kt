@@ -22,7 +22,7 @@ class IMSecretaryUI(
     override fun build() {
         super.build()
 
-        if (message.isDeleteOrRevoke) {
+        if (message.isDeleteOrRevoke()) {
             return
         }
 
@@ -43,8 +43,8 @@ class IMSecretaryUI(
 
         viewBinding.flContent.setOnClickListener {
             //跳转直播间
-            val chatCallback = buildUIConfig.adapterGlobalData.chatCallback
-            val fragmentActivity = chatCallback?.fragmentActivity
+            val chatCallback = buildUIConfig.adapterGlobalData.getChatCallback()
+            val fragmentActivity = chatCallback?.getFragmentActivity()
             fragmentActivity?.apply {
                 // The liveId may be null, and it is passed as is. Without an activity, the tap
                 // does nothing.
