@@ -6,8 +6,8 @@
  * a path with no file gets a success envelope with empty data. It holds no rules of the real server.
  * HTTPS (the app's release hosts, DingTalk's host) arrives as CONNECT and is answered under a certificate for
  * those hosts that this server makes with the JDK's keytool; {@link #pointJvmHere()} makes the JVM trust it alone.
- * Every request is recorded (method, host, path, query, body): {@link #requests()}, and a line each in requests.log beside the data folder
- * when started from the command line.
+ * Every request is recorded (method, host, path, query, body): {@link #requests()}, and, when started from the
+ * command line, a line each in requests.log beside the data folder.
  */
 package backend;
 
@@ -142,7 +142,11 @@ public final class BackendServer {
                 "-ext", "SAN=dns:*.platform.example,dns:platform.example,dns:oapi.dingtalk.com,dns:localhost", "-keystore", store.getPath(),
                 "-storetype", "PKCS12", "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD)
                 .redirectErrorStream(true).start();
-        process.getInputStream().readAllBytes();
+        try (InputStream out = process.getInputStream()) {
+            while (out.read() >= 0) {
+                // keytool's messages are not needed.
+            }
+        }
         if (process.waitFor() != 0) {
             throw new IOException("keytool failed");
         }

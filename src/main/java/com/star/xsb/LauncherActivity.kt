@@ -2,6 +2,7 @@ package com.star.xsb
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.star.xsb.dialog.PrivacyPolicyDialog
 import com.star.xsb.mvp.MVPLiteActivity
 import com.star.xsb.mvp.MVPLiteViewCallback
@@ -61,12 +62,16 @@ class LauncherActivity : MVPLiteActivity<MVPLiteViewCallback, MVPPresenter<MVPLi
     private fun showPrivacyPolicy() {
         val dialog = PrivacyPolicyDialog(this, lifecycle)
         dialog.setCancelable(false)
+        // 同意后进入引导页，由引导页进入首页（logo的点击不做处理）
         dialog.setOnClick { view ->
+            if (view.id != R.id.tv_ok) return@setOnClick
             dialog.dismiss()
-            if (view.id == R.id.tv_ok) {
-                // 同意后进入引导页，由引导页进入首页
-                startActivity(Intent(this, GuideActivity::class.java))
-            }
+            startActivity(Intent(this, GuideActivity::class.java))
+            finish()
+        }
+        // 不同意则退出
+        dialog.findViewById<View>(R.id.tv_cancel)?.setOnClickListener {
+            dialog.dismiss()
             finish()
         }
         dialog.show()

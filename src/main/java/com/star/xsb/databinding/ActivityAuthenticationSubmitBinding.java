@@ -89,7 +89,7 @@ public final class ActivityAuthenticationSubmitBinding implements ViewBinding {
     // Lookups run in field order. When several views are absent, only the first one checked is
     // named in the exception.
     missingId: {
-      id = R.id.iv_content_img;
+      id = R.id.ivContentImg;
       AppCompatImageView ivContentImg = ViewBindings.findChildViewById(rootView, id);
       if (ivContentImg == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ActivityAuthenticationSubmitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_content_subtitle;
+      id = R.id.tvContentSubtitle;
       TextView tvContentSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSubtitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_content_title;
+      id = R.id.tvContentTitle;
       TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;

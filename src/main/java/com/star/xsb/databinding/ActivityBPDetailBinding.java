@@ -148,7 +148,7 @@ public final class ActivityBPDetailBinding implements ViewBinding {
 
       // The resource id is include_empty while the field is includeEmpty. Renaming either side
       // must keep this pairing.
-      id = R.id.include_empty;
+      id = R.id.includeEmpty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ActivityPersonalizedRecommendBinding implements ViewBinding {
     missingId: {
       // The layout ids mix snake_case and camelCase, so a renamed id in the XML must be matched
       // here.
-      id = R.id.iv_empty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class ActivityPersonalizedRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_more;
+      id = R.id.tvMore;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.id.tv_preference;
+      id = R.id.tvPreference;
       TextView tvPreference = ViewBindings.findChildViewById(rootView, id);
       if (tvPreference == null) {
         break missingId;

@@ -183,7 +183,7 @@ public final class ActivityProjectEditBaseInfoBinding implements ViewBinding {
 
       // This id is snake_case while the field is its camelCase form. Renaming either side means
       // updating this constant and the matching field together.
-      id = R.id.etlv_company_full_name;
+      id = R.id.etlvCompanyFullName;
       ZBEditTextLineView etlvCompanyFullName = ViewBindings.findChildViewById(rootView, id);
       if (etlvCompanyFullName == null) {
         break missingId;
@@ -195,13 +195,13 @@ public final class ActivityProjectEditBaseInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etlv_project_name;
+      id = R.id.etlvProjectName;
       ZBEditTextLineView etlvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (etlvProjectName == null) {
         break missingId;
       }
 
-      id = R.id.etlv_website;
+      id = R.id.etlvWebsite;
       ZBEditTextLineView etlvWebsite = ViewBindings.findChildViewById(rootView, id);
       if (etlvWebsite == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class ActivityProjectEditFinancingDemandBinding implements ViewBind
     missingId: {
       // Lookups run in field order and stop at the first missing id. Later views are not searched,
       // so each failure reports only one missing view.
-      id = R.id.etlv_amount;
+      id = R.id.etlvAmount;
       // findChildViewById returns whatever type the variable asks for. A view with this id but
       // another class fails with ClassCastException at this assignment.
       ZBEditTextLineView etlvAmount = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class ActivityProjectEditFinancingDemandBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.fl_selector_amount;
+      id = R.id.flSelectorAmount;
       FrameLayout flSelectorAmount = ViewBindings.findChildViewById(rootView, id);
       if (flSelectorAmount == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class ActivityProjectEditFinancingDemandBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.fl_selector_round;
+      id = R.id.flSelectorRound;
       FrameLayout flSelectorRound = ViewBindings.findChildViewById(rootView, id);
       if (flSelectorRound == null) {
         break missingId;
       }
 
-      id = R.id.iv_selector_financing;
+      id = R.id.ivSelectorFinancing;
       ImageView ivSelectorFinancing = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectorFinancing == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class ActivityProjectEditFinancingDemandBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.tv_selector_amount;
+      id = R.id.tvSelectorAmount;
       TextView tvSelectorAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectorAmount == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ActivityProjectEditFinancingDemandBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.tv_selector_round;
+      id = R.id.tvSelectorRound;
       TextView tvSelectorRound = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectorRound == null) {
         break missingId;

@@ -117,31 +117,31 @@ public final class ActivityProjectEditFinancingItemBinding implements ViewBindin
     missingId: {
       // Each lookup overwrites id before searching. If one fails, id names exactly that view and
       // no later lookup runs.
-      id = R.id.etlv_amount;
+      id = R.id.etlvAmount;
       ZBEditTextLineView etlvAmount = ViewBindings.findChildViewById(rootView, id);
       if (etlvAmount == null) {
         break missingId;
       }
 
-      id = R.id.etlv_new_link;
+      id = R.id.etlvNewLink;
       ZBEditTextLineView etlvNewLink = ViewBindings.findChildViewById(rootView, id);
       if (etlvNewLink == null) {
         break missingId;
       }
 
-      id = R.id.fl_selector_date;
+      id = R.id.flSelectorDate;
       FrameLayout flSelectorDate = ViewBindings.findChildViewById(rootView, id);
       if (flSelectorDate == null) {
         break missingId;
       }
 
-      id = R.id.fl_selector_organization;
+      id = R.id.flSelectorOrganization;
       FrameLayout flSelectorOrganization = ViewBindings.findChildViewById(rootView, id);
       if (flSelectorOrganization == null) {
         break missingId;
       }
 
-      id = R.id.fl_selector_round;
+      id = R.id.flSelectorRound;
       FrameLayout flSelectorRound = ViewBindings.findChildViewById(rootView, id);
       if (flSelectorRound == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class ActivityProjectEditFinancingItemBinding implements ViewBindin
 
       // The variable type decides the expected class. The view with id rv_invest_organization must
       // be a TagFlowLayout, or the assignment throws ClassCastException.
-      id = R.id.rv_invest_organization;
+      id = R.id.rvInvestOrganization;
       TagFlowLayout rvInvestOrganization = ViewBindings.findChildViewById(rootView, id);
       if (rvInvestOrganization == null) {
         break missingId;
@@ -163,19 +163,19 @@ public final class ActivityProjectEditFinancingItemBinding implements ViewBindin
 
       // tv_delete and tv_save must both stay in the layout. Removing either makes bind throw
       // rather than leave that field null.
-      id = R.id.tv_delete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id.tv_save;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.id.tv_selector_date;
+      id = R.id.tvSelectorDate;
       TextView tvSelectorDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectorDate == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class ActivityProjectEditFinancingItemBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.tv_selector_round;
+      id = R.id.tvSelectorRound;
       TextView tvSelectorRound = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectorRound == null) {
         break missingId;

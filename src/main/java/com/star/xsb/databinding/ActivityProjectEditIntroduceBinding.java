@@ -79,7 +79,7 @@ public final class ActivityProjectEditIntroduceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_num;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class ActivityProjectEditTeamMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_delete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class ActivityProjectEditTeamMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_save;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -91,9 +91,9 @@ public final class DialogSelectorProjectBinding implements ViewBinding {
         break missingId;
       }
 
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
-        id = R.id.recycler_view;
+        id = R.id.recyclerView;
         break missingId;
       }
 

@@ -60,16 +60,16 @@ public final class ItemUploadReportImageBinding implements ViewBinding {
   public static ItemUploadReportImageBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // If only iv_image is missing, id still holds R.id.iv_image when the block is left, so the
+    // If only iv_image is missing, id still holds R.id.ivImage when the block is left, so the
     // message names that view.
     missingId: {
-      id = R.id.ivDelete;
+      id = R.id.ivDel;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id.iv_image;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

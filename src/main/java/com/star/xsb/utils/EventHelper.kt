@@ -38,9 +38,9 @@ class EventHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { EventHelper() }
+        private val shared by lazy { EventHelper() }
 
         @JvmStatic
-        fun getInstance(): EventHelper = instance
+        fun getInstance(): EventHelper = shared
     }
 }

@@ -22,7 +22,7 @@ object HttpUtil {
 
     private val asyncClient by lazy { newClient(AsyncHttpClient(), TIMEOUT) }
     private val longTimeoutClient by lazy { newClient(AsyncHttpClient(), LONG_TIMEOUT) }
-    private val syncClient by lazy { newClient(SyncHttpClient(), TIMEOUT) }
+    private val blockingClient by lazy { newClient(SyncHttpClient(), TIMEOUT) }
 
     private fun <T : AsyncHttpClient> newClient(client: T, timeout: Int): T {
         client.setCookieStore(cookieStore)
@@ -44,7 +44,7 @@ object HttpUtil {
 
     /** The blocking client, for requests made off the main thread. */
     @JvmStatic
-    fun getSyncClient(): SyncHttpClient = syncClient
+    fun getSyncClient(): SyncHttpClient = blockingClient
 
     @JvmStatic
     fun getCookie(): PersistentCookieStore = cookieStore

@@ -14,9 +14,9 @@ class NetWorkStateUtils private constructor() {
     }
 
     companion object {
-        private val instance by lazy { NetWorkStateUtils() }
+        private val shared by lazy { NetWorkStateUtils() }
 
         @JvmStatic
-        fun getInstance(): NetWorkStateUtils = instance
+        fun getInstance(): NetWorkStateUtils = shared
     }
 }

@@ -11,6 +11,10 @@ public class City implements Serializable {
     public String cityName;
     public boolean isSelected;
 
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -11,6 +11,10 @@ public class Round implements Serializable {
     public String roundName;
     public boolean isSelected;
 
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -48,8 +48,8 @@ class ReportActivity : MVPLiteActivity<ReportVC, ReportP>(), ReportVC {
 
         imagesAdapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id){
-                R.id.ivClose -> adapter.remove(position)
-                R.id.ivCreate -> {
+                R.id.ivDel -> adapter.remove(position)
+                R.id.ivImage -> {
                     // Positions past the uploaded images belong to the add tile, so they open the
                     // picker instead of the viewer.
                     if(position < imagesAdapter.data.size){//查看图片

@@ -62,7 +62,7 @@ class TrackIndustryDialog(var firstCompletePosition:Int, var data:ArrayList<Trac
     override fun buildFragmentDialog(build: ZBFragmentDialogBuild, startAndEndMargin: Int, gravity: Int, canCancel: Boolean): ZBFragmentDialogBuild {
         super.buildFragmentDialog(build, startAndEndMargin, gravity, canCancel)
         // Height wraps the tags and nothing behind is dimmed.
-        build.setHeightLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT)
+        build.heightLayoutParams = ViewGroup.LayoutParams.WRAP_CONTENT
         build.dimAmount = 0.0f
         return build
     }

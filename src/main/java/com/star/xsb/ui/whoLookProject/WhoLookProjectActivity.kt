@@ -143,7 +143,7 @@ class WhoLookProjectActivity : MVIActivity<ActivityWhoLookProjectBinding>() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = (adapter as WhoLookMeAdapter).data[position]
             when (view.id) {
-                R.id.tv_look_detail -> {
+                R.id.flLogo -> {
                     if (ZBTextUtil.isEmpty(data.projectId)) return@setOnItemChildClickListener
                     ProjectDetailsActivity.startActivity(this, data.projectId)
                 }

@@ -7,6 +7,7 @@ import com.pelralin.tuikit.v2.V2IM;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.star.xsb.application.DylyApplication;
 import com.star.xsb.config.URIContainer;
@@ -72,6 +73,20 @@ public class DylyUserAPI extends BaseAPI {
     }
 
     private DylyUserAPI() {
+    }
+
+    /**
+     * 生成微信支付订单（Android 端，platForm 2）。应答不带信封，直接是订单本身，同 PayApi.makeOrder 的接口。
+     */
+    public void makeOrder(String productId, String productType, int orderSource, JsonHttpResponseHandler handler) {
+        beforeReq();
+        RequestParams params = new RequestParams();
+        params.put("productId", productId);
+        params.put("productType", productType);
+        params.put("platForm", 2);
+        params.put("objectSource", orderSource);
+        HttpUtil.getClient().post(URIContainer.getReqUrl("/vc/wxPay/saveOrderApp"), params, handler);
+        afterReq();
     }
 
     /**

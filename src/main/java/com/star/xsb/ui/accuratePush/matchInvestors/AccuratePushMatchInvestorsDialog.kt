@@ -94,9 +94,9 @@ class AccuratePushMatchInvestorsDialog(var push: PushConfig?, var matchInvestors
     @Suppress("DEPRECATION")
     override fun buildFragmentDialog(build: ZBFragmentDialogBuild, startAndEndMargin: Int, gravity: Int, canCancel: Boolean): ZBFragmentDialogBuild {
         super.buildFragmentDialog(build, startAndEndMargin, gravity, canCancel)
-        build.setWindowBackground(android.R.color.transparent)
+        build.windowBackground = android.R.color.transparent
         // Height is fixed at 80% of the screen height.
-        build.setHeightLayoutParams(ScreenUtil.getScreenHeightPercent(0.8f).toInt())
+        build.heightLayoutParams = ScreenUtil.getScreenHeightPercent(0.8f).toInt()
         return build
     }
 

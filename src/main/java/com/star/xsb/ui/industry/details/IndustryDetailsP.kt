@@ -62,31 +62,31 @@ class IndustryDetailsP<VC : IndustryDetailsVC>(viewCallback: VC, var name: Strin
 
     fun requestIndustryIsPreference(code: String) {
         TrackApi.api.industryIsPreference(IndustryBody(code))
-            .executeResultFromData {
+            .executeResultFromData({
                 viewCallback?.onIndustryIsPreference(it)
-            }
+            })
     }
 
     fun requestAddToPreference(code: String) {
         TrackApi.api.addIndustryToPreference(IndustryBody(code))
-            .executeResultFromAll {
+            .executeResultFromAll({
                 // Status 1 is success. A failed add leaves the state false.
                 if (it.status == 1) {
                     viewCallback?.onMessage("添加偏好领域成功")
                 }
                 viewCallback?.onIndustryIsPreference(it.status == 1)
-            }
+            })
     }
 
     fun requestRemoveFromPreference(code: String) {
         TrackApi.api.removeIndustryFromPreference(IndustryBody(code))
-            .executeResultFromAll {
+            .executeResultFromAll({
                 if (it.status == 1) {
                     viewCallback?.onMessage("已将标签从偏好领域移除")
                 }
                 // The result is inverted, so a failed remove, for example status 0, reports true
                 // and the item stays a preference.
                 viewCallback?.onIndustryIsPreference(it.status != 1)
-            }
+            })
     }
 }

@@ -444,7 +444,7 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
             override fun onAddSubscribe(data: SubscribeCodeData) {
                 //添加订阅
                 if (!institutionID.isNullOrEmpty() && data.orgId == institutionID) {
-                    newsElem.institutionArticleDetails.value?.copy(isSubscribe = 1)?.let {
+                    newsElem.institutionArticleDetails.value?.copy(subscribeState = 1)?.let {
                         newsElem.institutionArticleDetails.value = it
                     }
                 }
@@ -453,7 +453,7 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
             override fun onRemoveSubscribe(data: SubscribeCodeData) {
                 //取消订阅
                 if (!institutionID.isNullOrEmpty() && data.orgId == institutionID) {
-                    newsElem.institutionArticleDetails.value?.copy(isSubscribe = 0)?.let {
+                    newsElem.institutionArticleDetails.value?.copy(subscribeState = 0)?.let {
                         newsElem.institutionArticleDetails.value = it
                     }
                 }
@@ -507,7 +507,7 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
         // The share data is requested, then whatever shareBuild holds right now is used. When it
         // is null, a toast appears and no dialog opens.
         viewModel.requestShareCompany()
-        val shareBuild = viewModel.shareBuild ?: let {
+        val shareBuild = viewModel.getShareBuild() ?: let {
             ToastUtils.show("暂时无法分享，请稍后重试")
             return
         }

@@ -90,7 +90,7 @@ class NoteDirectoryListActivity : MVIActivity<ActivityNoteDirectoryListBinding>(
                         }
                     }
                 }
-                R.id.cbSelect -> {
+                R.id.ivDelete -> {
                     // 删除
                     if (data == null) {
                         // A click without row data shows no delete dialog.

@@ -142,7 +142,7 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
         viewBinding.rvImg.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
         viewBinding.rvImg.adapter = imgAdapter
         imgAdapter.setOnClickListener { v, adapterData, position, view ->
-            if (v.id == R.id.clClose) {
+            if (v.id == R.id.ivDelete) {
                 if (adapterData != null) {
                     // Removing an image mid-upload is blocked, because its callback still updates
                     // that item.
@@ -170,7 +170,7 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
                     }
                     ImageActivity.startActivity(
                         this,
-                        v.findViewById(R.id.ivContent),
+                        v.findViewById(R.id.ivImg),
                         adapterData.path ?: adapterData.networkPath!!
                     )
                 } else {

@@ -71,8 +71,8 @@ class NoteListActivity : MVIActivity<ActivityNoteListBinding>() {
     private fun initTopView(binding: ActivityNoteListBinding) {
         binding.titleView.bindBackFinish(this)
         binding.titleView.run {
-            tvEnd.setTextColor(R.color.color_666666.resToColor())
-            tvEnd.setOnClickListener {
+            getTvEnd().setTextColor(R.color.color_666666.resToColor())
+            getTvEnd().setOnClickListener {
                 showDeleteProjectNotesDialog()
             }
         }
@@ -98,7 +98,7 @@ class NoteListActivity : MVIActivity<ActivityNoteListBinding>() {
                     // 跳转编辑
                     editNote(data)
                 }
-                R.id.ivDel -> {
+                R.id.ivDelete -> {
                     // The delete dialog needs a note, so a null row is ignored.
                     data ?: return@setOnClickListener
                     showDeleteNoteDialog(data)

@@ -217,7 +217,7 @@ class ProjectCheckedActivity : MVPLiteActivity<ProjectCheckedCallback, ProjectCh
     fun setEmptyView() {
         val emptyView: View = View.inflate(this, R.layout.layout_empty_deliver, null)
         // 设置文本描述
-        emptyView.findViewById<TextView>(R.id.tvProjectName).text = "您当前尚无关联项目，请先认领您需要参与路演活动的项目"
+        emptyView.findViewById<TextView>(R.id.tvTitle).text = "您当前尚无关联项目，请先认领您需要参与路演活动的项目"
         // 隐藏提示
         emptyView.findViewById<TextView>(R.id.tvTip).visibility = View.GONE
         adapter.emptyView = emptyView

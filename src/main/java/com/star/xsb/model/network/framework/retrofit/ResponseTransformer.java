@@ -22,7 +22,7 @@ public class ResponseTransformer {
    */
   public static <T> ObservableTransformer<Response<T>, Response<T>> handleResult(){
     return (observable)->observable
-        .onErrorResumeNext(new ErrorResumeFunction<T>())
+        .onErrorResumeNext(new ErrorResumeFunction<Response<T>>())
         .flatMap(new ResponseFunction<T>());
   }
 

@@ -71,7 +71,7 @@ class ArticlesAdapter(
         placeRecommendAD()
     }
 
-    override fun setNewData(data: MutableList<SubscribeArticleEntity>?) {
+    override fun setNewData(data: List<SubscribeArticleEntity>?) {
         super.setNewData(data)
         placeRecommendAD()
     }

@@ -75,7 +75,7 @@ class HomeArticlesAdapter(
         placeRecommendAD()
     }
 
-    override fun setNewData(data: MutableList<SubscribeArticleEntity>?) {
+    override fun setNewData(data: List<SubscribeArticleEntity>?) {
         super.setNewData(data)
         placeRecommendAD()
     }

@@ -193,7 +193,7 @@ class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : M
     override fun initData() {}
     fun setEmptyView() {
         val emptyView = View.inflate(activity, R.layout.layout_empty_deliver, null)
-        val tvTitle = emptyView.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = emptyView.findViewById<TextView>(R.id.tvTitle)
         val tvTip = emptyView.findViewById<TextView>(R.id.tvTip)
         tvTitle.text = "您当前尚未认领任何项目哦~\n完成认领即可上传项目BP并发送给对方"
         tvTip.visibility = View.GONE

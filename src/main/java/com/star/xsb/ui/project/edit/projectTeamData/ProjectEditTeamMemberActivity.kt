@@ -133,10 +133,10 @@ class ProjectEditTeamMemberActivity : MVPLiteActivity<ProjectEditTeamMemberActiv
                 Glide.with(this).load(logo).into(ivHead)
             }
             itNotNull.name?.let { name ->
-                etCompellation.getContentView().text = name
+                etCompellation.getContentView().setText(name)
             }
             itNotNull.position?.let { position ->
-                etPosition.getContentView().text = position
+                etPosition.getContentView().setText(position)
             }
             // setText fires onTextChanged, so the counter reflects the prefilled introduction
             // straight away.
