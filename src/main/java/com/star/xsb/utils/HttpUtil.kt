@@ -28,6 +28,8 @@ object HttpUtil {
         client.setCookieStore(cookieStore)
         client.setTimeout(timeout)
         client.setMaxRetriesAndTimeout(1, 1000)
+        // The JVM's proxy setting, which the Retrofit client (OkHttp) follows on its own.
+        System.getProperty("http.proxyHost")?.let { client.setProxy(it, Integer.getInteger("http.proxyPort", 80)) }
         return client
     }
 
