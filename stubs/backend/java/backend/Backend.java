@@ -84,6 +84,13 @@ public final class Backend {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Header lines (such as a Set-Cookie) sent with the answer to a path. */
+    public void putHeaders(String path, String... lines) throws IOException {
+        File file = new File(data, path + ".headers");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The requests received since the start, or since the last clearRequests. */
     public List<Request> requests() throws IOException {
         List<Request> found = new ArrayList<>();

@@ -6,6 +6,7 @@
 package backend;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -16,6 +17,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 public class BackendRunner extends RobolectricTestRunner {
 
     private static Backend server;
+    private static File testData;
 
     public BackendRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -34,13 +36,30 @@ public class BackendRunner extends RobolectricTestRunner {
         if (server == null) {
             try {
                 String data = System.getProperty("backend.data");
-                server = Backend.start(data != null ? new File(data)
-                        : Files.createTempDirectory("backend-data").toFile());
+                if (data == null) {
+                    testData = Files.createTempDirectory("backend-data").toFile();
+                }
+                server = Backend.start(data != null ? new File(data) : testData);
             } catch (Exception e) {
                 throw new IllegalStateException("backend stand-in did not start", e);
             }
             server.pointJvmHere();
         }
         return server;
+    }
+
+    /** Empties the data folder that the runner made for tests, and forgets the requests received so far. */
+    public static void reset() throws IOException {
+        if (testData != null) {
+            delete(testData.listFiles());
+        }
+        backend().clearRequests();
+    }
+
+    private static void delete(File[] files) {
+        for (File file : files == null ? new File[0] : files) {
+            delete(file.listFiles());
+            file.delete();
+        }
     }
 }

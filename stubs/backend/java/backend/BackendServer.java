@@ -2,8 +2,9 @@
  * Stand-in for the app's own server (the Retrofit and loopj APIs in model/network/api, hosts in
  * config/URIContainer.kt and URLContainer.kt) and for DingTalk's robot webhook (DingTalkApi). It listens on loopback
  * as an HTTP proxy: the app keeps its hosts, and the JVM's proxy settings point them here (see Backend). Each request
- * is answered from a data folder: the file <data>/<path>.json (the path without its query), sent as it is; a path
- * with no file gets a success envelope with empty data. It holds no rules of the real server.
+ * is answered from a data folder: the file <data>/<path>.json (the path without its query), sent as it is, with the
+ * header lines of <data>/<path>.headers if that stands too (a login's Set-Cookie); a path with no file gets a
+ * success envelope with empty data. It holds no rules of the real server.
  * HTTPS (the app's release hosts, DingTalk's host) arrives as CONNECT and is answered under a certificate for those
  * hosts that this server makes with the JDK's keytool.
  * Every request is written to the log file as one line: method, host, path, query and body, each URL-encoded.
@@ -149,8 +150,15 @@ public final class BackendServer {
         File file = new File(data, uri.getPath() + ".json");
         byte[] answer = file.isFile() ? Files.readAllBytes(file.toPath())
                 : EMPTY_SUCCESS.getBytes(StandardCharsets.UTF_8);
+        StringBuilder headers = new StringBuilder();
+        File headerFile = new File(data, uri.getPath() + ".headers");
+        if (headerFile.isFile()) {
+            for (String header : Files.readAllLines(headerFile.toPath(), StandardCharsets.UTF_8)) {
+                headers.append(header).append("\r\n");
+            }
+        }
         out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json;charset=utf-8\r\nContent-Length: "
-                + answer.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                + answer.length + "\r\n" + headers + "Connection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         out.write(answer);
         out.flush();
     }

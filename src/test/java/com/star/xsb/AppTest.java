@@ -1,0 +1,72 @@
+package com.star.xsb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.Backend;
+import backend.BackendRunner;
+
+import com.star.xsb.model.user.UserUtils;
+import com.star.xsb.utils.HttpUtil;
+
+import cz.msebera.android.httpclient.impl.cookie.BasicClientCookie;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+
+/** Base of the app's tests: the app as Android starts it, with the backend stand-in behind it. */
+@RunWith(BackendRunner.class)
+public abstract class AppTest {
+
+    protected final Backend backend = BackendRunner.backend();
+
+    @Before
+    public void freshBackend() throws IOException {
+        BackendRunner.reset();
+    }
+
+    /** The success envelope that the app's server wraps data in. */
+    protected static String ok(String data) {
+        return "{\"status\":1,\"msg\":\"success\",\"data\":" + data + "}";
+    }
+
+    /**
+     * Leaves a user logged in as the server's login leaves one: its login cookie in the app's store, then the app's
+     * own refresh of the user from the server.
+     */
+    protected void logIn(String userJson) throws IOException {
+        backend.put("/vc/member/getMemberDetail", ok(userJson));
+        BasicClientCookie cookie = new BasicClientCookie("rememberMatch", "test-session");
+        cookie.setDomain("app.platform.example");
+        cookie.setPath("/");
+        HttpUtil.getCookie().addCookie(cookie);
+        UserUtils.INSTANCE.getUser(user -> Unit.INSTANCE);
+        waitFor(() -> UserUtils.getUserID() != null);
+    }
+
+    /** Runs the main looper until the condition holds, for up to 10 s: requests take real time. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            settle(50);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in time");
+        }
+    }
+
+    /** Lets background work of the given length come back to the main looper. */
+    protected static void settle(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
