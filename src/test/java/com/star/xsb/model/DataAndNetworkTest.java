@@ -6,19 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.daniel.greendaodemo.SQLiteOpenHelper;
-import com.star.xsb.application.DatabaseConstants;
+import com.star.xsb.AppTest;
 import com.star.xsb.application.DylyApplication;
 import com.star.xsb.application.RuntimeConfig;
 import com.star.xsb.config.URIContainer;
 import com.star.xsb.model.bean.Company;
 import com.star.xsb.model.bean.Label;
-import com.star.xsb.model.database.daoEntity.DaoMaster;
 import com.star.xsb.model.database.daoEntity.DaoSession;
 import com.star.xsb.model.database.daoEntity.ProjectEntity;
 import com.star.xsb.model.database.daoEntity.ProjectEntityDao;
@@ -26,47 +23,20 @@ import com.star.xsb.model.database.daoEntity.WatcherType;
 import com.star.xsb.model.network.api.ProjectApi;
 import com.star.xsb.model.network.framework.retrofit.ApiException;
 import com.star.xsb.model.network.framework.retrofit.CustomException;
-import com.star.xsb.model.network.framework.retrofit.NetWorkManager;
 import com.star.xsb.model.network.framework.retrofit.ResponseTransformer;
 import com.star.xsb.model.network.response.QiNiuTokenData;
 import com.star.xsb.model.project.HistoryObservableUtils;
 import com.star.xsb.project.data.ProjectVideo;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Runtime mode, the Retrofit envelope and the greenDAO tables, as the app's own classes join them. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class DataAndNetworkTest {
+public class DataAndNetworkTest extends AppTest {
 
-    private Context context;
-    private HttpServer server;
-    private volatile String answer;
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        DylyApplication.setContext(context);
-    }
-
-    @After
-    public void tearDown() {
-        if (server != null) server.stop(0);
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void runtimeModeIsKeptAndPicksTheServer() {
@@ -80,23 +50,7 @@ public class DataAndNetworkTest {
         assertEquals("https://app.platform.example", URIContainer.getBaseUri());
     }
 
-    /** Plain-http mode, with the JVM's proxy pointing at a local answer. */
-    private void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-        RuntimeConfig.setRuntimeMode(RuntimeConfig.Mode.DEBUG);
-        NetWorkManager.init();
-    }
+    private static final String TOKEN = "/vc/common/getQiuniuToken";
 
     private QiNiuTokenData requestToken() {
         return ProjectApi.Companion.getApi().requestQiNiuToken()
@@ -106,15 +60,13 @@ public class DataAndNetworkTest {
 
     @Test
     public void successEnvelopeIsParsedIntoItsBean() throws Exception {
-        startServer();
-        answer = "{\"status\":1,\"msg\":\"ok\",\"data\":{\"uptoken\":\"T-1\"}}";
+        backend.put(TOKEN, "{\"status\":1,\"msg\":\"ok\",\"data\":{\"uptoken\":\"T-1\"}}");
         assertEquals("T-1", requestToken().getUptoken());
     }
 
     @Test
     public void errorStatusAndBadBodyBecomeApiExceptions() throws Exception {
-        startServer();
-        answer = "{\"status\":0,\"msg\":\"token refused\",\"data\":null}";
+        backend.put(TOKEN, "{\"status\":0,\"msg\":\"token refused\",\"data\":null}");
         try {
             requestToken();
             fail();
@@ -123,7 +75,7 @@ public class DataAndNetworkTest {
             assertEquals(0, api.getCode());
             assertEquals("token refused", api.getDisplayMessage());
         }
-        answer = "{\"status\":\"one\",\"msg\":\"ok\"}";
+        backend.put(TOKEN, "{\"status\":\"one\",\"msg\":\"ok\"}");
         try {
             requestToken();
             fail();
@@ -134,8 +86,7 @@ public class DataAndNetworkTest {
 
     @Test
     public void projectRoundTripsThroughTheMainDatabase() {
-        DaoSession session = new DaoMaster(new SQLiteOpenHelper(context, DatabaseConstants.mainDB, null).getWritableDb())
-                .newSession();
+        DaoSession session = DylyApplication.getGreendaoMainSession();
         ProjectEntity project = new ProjectEntity();
         project.projectId = "p1";
         project.name = "Probe";
