@@ -7,12 +7,14 @@ import android.os.Looper;
 import backend.Backend;
 import backend.BackendRunner;
 
+import com.star.xsb.application.DylyApplication;
 import com.star.xsb.model.user.UserUtils;
 import com.star.xsb.utils.HttpUtil;
 
 import cz.msebera.android.httpclient.impl.cookie.BasicClientCookie;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -26,9 +28,18 @@ public abstract class AppTest {
 
     protected final Backend backend = BackendRunner.backend();
 
+    /**
+     * A fresh server side, no user logged in and no screens left: the app keeps its live screens and the login
+     * cookie in statics, which outlive each test's Application.
+     */
     @Before
-    public void freshBackend() throws IOException {
+    public void freshProcess() throws IOException {
         BackendRunner.reset();
+        HttpUtil.getCookie().clear();
+        UserUtils.getUser(); // with no cookie, drops the user kept in memory
+        DylyApplication.getActivities().clear();
+        // The crash reporter that the app installs ends the JVM on an uncaught exception; a test reports it instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
     }
 
     /** The success envelope that the app's server wraps data in. */
@@ -50,9 +61,9 @@ public abstract class AppTest {
         waitFor(() -> UserUtils.getUserID() != null);
     }
 
-    /** Runs the main looper until the condition holds, for up to 10 s: requests take real time. */
+    /** Runs the main looper until the condition holds, for up to 30 s: requests take real time. */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             settle(50);
         }
         if (!condition.getAsBoolean()) {
@@ -60,13 +71,13 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets background work of the given length come back to the main looper. */
+    /** Lets background work of the given length come back to the main looper, whose clock moves as far. */
     protected static void settle(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

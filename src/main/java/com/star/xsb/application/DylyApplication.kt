@@ -25,6 +25,8 @@ import com.star.xsb.R
 import com.star.xsb.config.AppConstants
 import com.star.xsb.dialog.DylyTipDialog
 import com.star.xsb.extend.resToColor
+import com.star.xsb.live.LiveBase
+import com.star.xsb.live.LiveInitCB
 import com.star.xsb.model.database.daoEntity.DaoMaster
 import com.star.xsb.model.database.daoEntity.DaoSession
 import com.star.xsb.model.entity.UserEntity
@@ -161,6 +163,10 @@ class DylyApplication : Application() {
         } catch (e: Exception) {
             LogHelper.printE({ "APP初始化：腾讯云点播视频缓存初始化失败" }, e)
         }
+        //初始化 - 直播SDK：播放器与推流器取用这里的context；推流另需licence，没有licence时推流被拒
+        LiveBase.init(this, "", "", object : LiveInitCB {
+            override fun onInit(result: Int, reason: String?) = LogHelper.printD { "直播licence：$result $reason" }
+        })
     }
 
     /**

@@ -13,7 +13,7 @@ class SelectAdapter<D: SelectData> : BaseQuickAdapter<D, BaseViewHolder>(R.layou
         item?.let {
             helper.setText(R.id.tvData, it.selectName)
             helper.setGone(
-                R.id.line,
+                R.id.vLine,
                 helper.adapterPosition == (itemCount - 1)
             )
         }

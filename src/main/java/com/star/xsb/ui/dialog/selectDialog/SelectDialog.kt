@@ -39,7 +39,7 @@ class SelectDialog<D: SelectData>(
     override fun initView(view: View) {
         tvCancel = view.findViewById(R.id.tvCancel)
 
-        recyclerView = view.findViewById(R.id.recyclerView)
+        recyclerView = view.findViewById(R.id.recycler_view)
         recyclerView?.let {
             val itemDecoration = RecyclerViewDecoration(0, 0, 1, 0)
             it.addItemDecoration(itemDecoration)

@@ -648,11 +648,11 @@ class ChatActivity : MVIActivity<ActivityIMChatBinding>(), TextWatcher,
 
         //换号
         binding.includeTop.llSwapNumber.setOnClickListener {
-            viewModel.fetchSwitchNumberAndWXState(peer) { }
+            viewModel.fetchSwitchNumberAndWXState(peer, ChatActivityInitTopView11_1(this))
         }
         //换微
         binding.includeTop.llSwapWechat.setOnClickListener {
-            viewModel.fetchSwitchNumberAndWXState(peer) { }
+            viewModel.fetchSwitchNumberAndWXState(peer, ChatActivityInitTopView12_1(this))
         }
     }
 
@@ -875,16 +875,9 @@ class ChatActivity : MVIActivity<ActivityIMChatBinding>(), TextWatcher,
      * 更改黑名单列表
      */
     fun modifyBlackList(isAdd: Boolean) {
-        // The footer is added only when adding and while the fragment is attached, since
-        // addBlackFooter touches the fragment's views.
+        // The IM blacklist changes first; the flag, footer and theme follow it (modifyBlackList1).
         lifecycleScope.launch(Dispatchers.IO) {
-            draft?.isBlack = isAdd
-            withContext(Dispatchers.Main) {
-                if (isAdd && chatFragment.isAdded) {
-                    chatFragment.addBlackFooter()
-                }
-                setBlackTheme()
-            }
+            modifyBlackList1(isAdd)
         }
     }
 

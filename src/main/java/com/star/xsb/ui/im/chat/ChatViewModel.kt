@@ -191,7 +191,7 @@ class ChatViewModel : MVIViewModel() {
         )
     }
 
-    fun requestQuickMessage(scope: CoroutineScope, peer: String, callback: (ArrayList<String>) -> Unit) {
+    fun requestQuickMessage(scope: CoroutineScope, peer: String, callback: (ArrayList<String>?) -> Unit) {
         // The label is 3 for this one peer id, 1 for authenticated investors and 2 for everyone
         // else.
         val needLabel = if (peer == "cust061886") {

@@ -11,9 +11,9 @@ class BPViewViewModel : MVIViewModel() {
         Request(this, {
             GlobalApi.api.isUsedPrivileges(projectID, bpID, null)
         }) {
-            onResultData {
+            onResultAll {
                 // A null result counts as not used, the same as an error.
-                cb(it ?: false)
+                cb(it.data ?: false)
             }
             onError {
                 cb(false)

@@ -966,7 +966,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
     /**
      * 跳转到 BP 界面
      *
-     * @param isClaim 是否调用 viewModel.getViewPermissions
+     * @param isClaim 是否调用 viewModel.getViewPermissions (and whether the viewer applies the BP privilege limit)
      */
     private fun jumpBP(
         activity: ProjectDetailsActivity,
@@ -977,12 +977,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
         // shown.
         PermissionUtils.runningWithMediaPermission(activity, "打开BP") {
             if (it) {
-                BPDetailActivity.startActivity(
-                    activity,
-                    activity.projectID,
-                    activity.viewModel.details_2?.name,
-                    false
-                )
+                ShowBpJumpBpHandler(activity, businessPlan, isClaim).invoke(true)
                 // The permission call is made after the BP screen has been started, and its result
                 // is ignored.
                 if (isClaim) {

@@ -25,7 +25,8 @@ import com.zb.basic.toast.ToastUtils
 class InstitutionNewsElem(lifecycle: Lifecycle, sortID: Int) :
     ComplexElemDV<InstitutionDetailsAdapterParentProvider, ElemInstitutionNewsBinding>(lifecycle, sortID) {
 
-    val institutionArticleDetails = ComplexElemLiveData<OrganizationSubscribeInfoData>()
+    // Nullable: the news can be bound before the article details arrive, and observe hands null until then.
+    val institutionArticleDetails = ComplexElemLiveData<OrganizationSubscribeInfoData?>()
     val news = ComplexElemLiveData<ArrayList<New>>()
     var page = 1
 

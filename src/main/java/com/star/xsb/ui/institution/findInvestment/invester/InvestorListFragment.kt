@@ -435,6 +435,7 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
         viewModel.fetchMeManagerProjectCount()
         // Filters are set up before the first refresh, so the first request uses them.
         viewModel.initFilter()
+        refreshFilterUI(viewBinding)
         viewBinding.refreshLayout.autoRefresh()
     }
 

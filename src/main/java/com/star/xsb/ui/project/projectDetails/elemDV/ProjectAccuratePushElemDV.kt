@@ -27,7 +27,7 @@ import com.zb.basic.adapter.complex.ComplexElemLiveData
 class ProjectAccuratePushElemDV(lifecycle: Lifecycle, sortID: Int) :
     ComplexElemDV<ProjectProvider, ElemProjectAccuratePushBinding>(lifecycle, sortID) {
 
-    val data = ComplexElemLiveData<ProjectEntity>()
+    val data = ComplexElemLiveData<ProjectEntity?>()
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -18,8 +18,8 @@ import com.zb.basic.adapter.complex.ComplexElemLiveData
 class ProjectAdvantageElemDV(lifecycle: Lifecycle, sortID: Int) :
     ComplexElemDV<ProjectProvider, ElemProjectAdvantageBinding>(lifecycle, sortID) {
 
-    val data = ComplexElemLiveData<ProjectEntity>()
-    val advantage = ComplexElemLiveData<ProjectAdvantageData>()
+    val data = ComplexElemLiveData<ProjectEntity?>()
+    val advantage = ComplexElemLiveData<ProjectAdvantageData?>()
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ElemProjectAdvantageBinding {
         return ElemProjectAdvantageBinding.inflate(inflater, parent, false)

@@ -149,5 +149,5 @@ class ProjectAlbumElemDV(lifecycle: Lifecycle, sortID: Int) :
     }
 
     //相册数据
-    val data = ComplexElemLiveData<AlbumListWrapper>()
+    val data = ComplexElemLiveData<AlbumListWrapper?>()
 }

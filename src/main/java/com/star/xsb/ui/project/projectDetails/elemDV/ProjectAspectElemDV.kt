@@ -105,8 +105,8 @@ class ProjectAspectElemDV(lifecycle: Lifecycle, sortID: Int) :
     }
 
     //列表数据
-    val data = ComplexElemLiveData<ArrayList<InvestViewMultiple>>()
+    val data = ComplexElemLiveData<ArrayList<InvestViewMultiple>?>()
 
     //当前用户是否管理员
-    val selfIsAdmin = ComplexElemLiveData<Boolean>()
+    val selfIsAdmin = ComplexElemLiveData<Boolean?>()
 }

@@ -22,7 +22,7 @@ import com.zb.basic.adapter.complex.ComplexElemLiveData
 class ProjectBusinessInfoElemDV(lifecycle: Lifecycle, sortID: Int) :
     ComplexElemDV<ProjectProvider, ElemProjectBusinessInfoBinding>(lifecycle, sortID) {
 
-    val data: ComplexElemLiveData<ProjectEntity> = ComplexElemLiveData<ProjectEntity>()
+    val data: ComplexElemLiveData<ProjectEntity?> = ComplexElemLiveData<ProjectEntity?>()
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ElemProjectBusinessInfoBinding =
         ElemProjectBusinessInfoBinding.inflate(inflater, parent, false)

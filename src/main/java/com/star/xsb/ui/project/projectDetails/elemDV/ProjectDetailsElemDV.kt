@@ -303,9 +303,9 @@ class ProjectDetailsElemDV(lifecycle: Lifecycle,sortID:Int): ComplexElemDV<Proje
         }
     }
 
-    val data = ComplexElemLiveData<ProjectEntity>()
-    val claimData = ComplexElemLiveData<ManagerProjectBean>()
-    val financingDemand = ComplexElemLiveData<FinancingDemand>()
+    val data = ComplexElemLiveData<ProjectEntity?>()
+    val claimData = ComplexElemLiveData<ManagerProjectBean?>()
+    val financingDemand = ComplexElemLiveData<FinancingDemand?>()
 
     //项目标签处理项目
     private val PROJECT_TAG_MAX = 6

@@ -26,8 +26,8 @@ import com.zb.basic.adapter.complex.ComplexElemLiveData
 class ProjectEnterMemberElemDV(lifecycle: Lifecycle, sortID: Int) :
     ComplexElemDV<ProjectProvider, ElemProjectEnterMemberBinding>(lifecycle, sortID) {
     private var enterMemberAdapter: EnterMemberAdapter = EnterMemberAdapter()
-    var enterMemberData: ComplexElemLiveData<ProjectEnterMemberResponse> =
-        ComplexElemLiveData<ProjectEnterMemberResponse>()
+    var enterMemberData: ComplexElemLiveData<ProjectEnterMemberResponse?> =
+        ComplexElemLiveData<ProjectEnterMemberResponse?>()
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ElemProjectEnterMemberBinding =
         ElemProjectEnterMemberBinding.inflate(inflater, parent, false)

@@ -86,5 +86,5 @@ class ProjectFinanceCourseElemDV(lifecycle: Lifecycle, sortID: Int) :
         }
     }
 
-    val data = ComplexElemLiveData<ArrayList<ProjectEntity>>()
+    val data = ComplexElemLiveData<ArrayList<ProjectEntity>?>()
 }

@@ -31,7 +31,7 @@ class ProjectGoPublicCourseElemDV(lifecycle: Lifecycle, sortID: Int) :
         const val MIN_SIZE = 2
     }
 
-    val data = ComplexElemLiveData<ProjectExchangeWrapper>()
+    val data = ComplexElemLiveData<ProjectExchangeWrapper?>()
     private val listingAdapter = ListingCourseAdapter()
     private lateinit var listingListener: TabLayout.OnTabSelectedListener
 

@@ -30,7 +30,7 @@ class ProjectNewsElemDV(lifecycle: Lifecycle, sortID: Int) :
 
     private val newAdapter = ProjectNewsAdapter()
 
-    val news = ComplexElemLiveData<NewsPageResponse>()
+    val news = ComplexElemLiveData<NewsPageResponse?>()
 
     override fun createViewBinding(
         inflater: LayoutInflater, parent: ViewGroup

@@ -26,7 +26,7 @@ class ProjectRecommendFinancingElemDV(lifecycle: Lifecycle, sortID: Int) :
 
     private val recommendIsFinancingProjectAdapter = RecommendIsFinancingProjectAdapter()
 
-    val data = ComplexElemLiveData<RecommendIsFinancingProjectResponse>()
+    val data = ComplexElemLiveData<RecommendIsFinancingProjectResponse?>()
 
     override fun createViewBinding(
         inflater: LayoutInflater, parent: ViewGroup

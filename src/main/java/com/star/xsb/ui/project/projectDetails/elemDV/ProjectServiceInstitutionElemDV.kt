@@ -29,7 +29,7 @@ class ProjectServiceInstitutionElemDV(lifecycle: Lifecycle, sortID: Int) :
     }
 
     private val financialAdvisorAdapter = FinancialAdvisorAdapter()
-    var financialAdvisorData = ComplexElemLiveData<Response<ArrayList<CompanyContactBean>>>()
+    var financialAdvisorData = ComplexElemLiveData<Response<ArrayList<CompanyContactBean>>?>()
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ElemProjectServiceInstitutionBinding {
         return ElemProjectServiceInstitutionBinding.inflate(inflater, parent, false)

@@ -27,7 +27,7 @@ class ProjectTeamElemDV(lifecycle: Lifecycle, sortID: Int) :
 
     private val teamMemberAdapter = TeamMemberAdapter(false)
 
-    val data = ComplexElemLiveData<ArrayList<ProjectTeamMemberData>>()
+    val data = ComplexElemLiveData<ArrayList<ProjectTeamMemberData>?>()
 
     override fun ElemProjectTeamBinding.onViewBindData(
         holder: SuperRecyclerViewHolder<ComplexElemDV<ProjectProvider, ElemProjectTeamBinding>>,

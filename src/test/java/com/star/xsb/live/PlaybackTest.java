@@ -1,0 +1,33 @@
+package com.star.xsb.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.star.xsb.R;
+import com.star.xsb.ui.live.playback.LivePlaybackActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J57: a live's playback, its recorded fragments played on the VOD stand-in. */
+public class PlaybackTest extends LiveTestBase {
+
+    @Test
+    public void playbackPlaysTheFirstRecordedFragment() throws Exception {
+        backend.put("/live/livingInfo", ok("{\"liveId\":\"L1\",\"title\":\"Roadshow\",\"liveStatus\":\"3\","
+                + "\"liveTime\":\"2024-05-01 10:00:00\"}"));
+        backend.put("/live/listLiveFileRecord", ok("{\"list\":[{\"title\":\"Part 1\",\"liveId\":\"L1\","
+                + "\"videoUrl\":\"http://vod.example/L1-1.mp4\"},{\"title\":\"Part 2\",\"liveId\":\"L1\","
+                + "\"videoUrl\":\"http://vod.example/L1-2.mp4\"}],\"pageSize\":1000}"));
+        LivePlaybackActivity.Companion.start(RuntimeEnvironment.getApplication(), "L1", -1);
+        LivePlaybackActivity screen = Robolectric.buildActivity(LivePlaybackActivity.class, nextStarted()).setup().get();
+
+        waitFor(() -> screen.getPlayer() != null && screen.getPlayer().isPlaying() && !screen.getPlayer().isLoading());
+        assertEquals("http://vod.example/L1-1.mp4", screen.getPlayer().getUrl());
+        assertEquals(View.GONE, screen.findViewById(R.id.pbLoading).getVisibility());
+        assertEquals("直播时间：2024-05-01 10:00", ((TextView) screen.findViewById(R.id.tvLiveTime)).getText().toString());
+    }
+}
