@@ -8,6 +8,8 @@ import backend.Backend;
 import backend.BackendRunner;
 
 import com.star.xsb.application.DylyApplication;
+import com.star.xsb.model.cache.memory.DictMemoryCache;
+import com.star.xsb.model.cache.memory.IndustryRoundAreaMemoryCache;
 import com.star.xsb.model.user.UserUtils;
 import com.star.xsb.utils.HttpUtil;
 
@@ -29,8 +31,8 @@ public abstract class AppTest {
     protected final Backend backend = BackendRunner.backend();
 
     /**
-     * A fresh server side, no user logged in and no screens left: the app keeps its live screens and the login
-     * cookie in statics, which outlive each test's Application.
+     * A fresh server side, no user logged in, no screens and no cached dictionaries left: the app keeps these in
+     * statics, which outlive each test's Application.
      */
     @Before
     public void freshProcess() throws IOException {
@@ -38,6 +40,11 @@ public abstract class AppTest {
         HttpUtil.getCookie().clear();
         UserUtils.getUser(); // with no cookie, drops the user kept in memory
         DylyApplication.getActivities().clear();
+        IndustryRoundAreaMemoryCache.INSTANCE.setIndustry(null);
+        IndustryRoundAreaMemoryCache.INSTANCE.setRound(null);
+        IndustryRoundAreaMemoryCache.INSTANCE.setArea(null);
+        IndustryRoundAreaMemoryCache.INSTANCE.setPeriod(null);
+        DictMemoryCache.INSTANCE.setFinancingDict(null);
         // The crash reporter that the app installs ends the JVM on an uncaught exception; a test reports it instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
     }
@@ -57,8 +64,12 @@ public abstract class AppTest {
         cookie.setDomain("app.platform.example");
         cookie.setPath("/");
         HttpUtil.getCookie().addCookie(cookie);
-        UserUtils.INSTANCE.getUser(user -> Unit.INSTANCE);
-        waitFor(() -> UserUtils.getUserID() != null);
+        boolean[] refreshed = {false};
+        UserUtils.INSTANCE.getUser(user -> {
+            refreshed[0] = true;
+            return Unit.INSTANCE;
+        });
+        waitFor(() -> refreshed[0]);
     }
 
     /** Runs the main looper until the condition holds, for up to 30 s: requests take real time. */

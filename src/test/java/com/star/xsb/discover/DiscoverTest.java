@@ -15,11 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.star.xsb.AppTest;
-import com.star.xsb.model.user.UserUtils;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -30,20 +26,6 @@ import org.robolectric.Robolectric;
 
 /** Issue 11's tests: a host screen to start pages from, the page the app started, and the texts a page shows. */
 abstract class DiscoverTest extends AppTest {
-
-    /**
-     * Logs in and waits until the app holds this user: a user of an earlier test can still be in memory while the
-     * app's own refresh is on its way.
-     */
-    @Override
-    protected void logIn(String userJson) throws IOException {
-        super.logIn(userJson);
-        JsonObject wanted = JsonParser.parseString(userJson).getAsJsonObject();
-        waitFor(() -> {
-            JsonObject user = new Gson().toJsonTree(UserUtils.getUser()).getAsJsonObject();
-            return wanted.entrySet().stream().allMatch(e -> e.getValue().equals(user.get(e.getKey())));
-        });
-    }
 
     protected static FragmentActivity host() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();

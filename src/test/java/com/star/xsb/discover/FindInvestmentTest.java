@@ -16,6 +16,7 @@ import com.star.xsb.ui.institution.details.InstitutionDetailsActivity;
 import com.star.xsb.ui.institution.findInvestment.FindInvestmentActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,8 +43,8 @@ public class FindInvestmentTest extends DiscoverTest {
     public void storedFiltersNarrowTheInvestorsUntilCleared() throws Exception {
         logIn("{\"customerId\":\"u1\",\"authentRole\":\"2\",\"authentStatus\":\"1\"}");
         answerInvestors("false");
-        ArrayList<SelectFilter> industry = new ArrayList<>(List.of(new SelectFilter("Robotics", "i1")));
-        ArrayList<SelectFilter> round = new ArrayList<>(List.of(new SelectFilter("不限", "")));
+        ArrayList<SelectFilter> industry = new ArrayList<>(Arrays.asList(new SelectFilter("Robotics", "i1")));
+        ArrayList<SelectFilter> round = new ArrayList<>(Arrays.asList(new SelectFilter("不限", "")));
         UserFilterSelectorCacheSP.INSTANCE.writeFilterSelectorData(FSEnterType.Investor, FSDataType.INDUSTRY, industry);
         UserFilterSelectorCacheSP.INSTANCE.writeFilterSelectorData(FSEnterType.Investor, FSDataType.ROUND, round);
 

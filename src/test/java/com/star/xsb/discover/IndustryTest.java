@@ -9,6 +9,7 @@ import com.star.xsb.R;
 import com.star.xsb.ui.industry.details.IndustryDetailsActivity;
 import com.star.xsb.ui.track.AllTrackActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class IndustryTest extends DiscoverTest {
         advance(1000);
         waitFor(() -> texts(industry).contains("Robot Two"));
         List<String> shown = texts(industry);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Robotics", "Robot One", "Hangzhou")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Robotics", "Robot One", "Hangzhou")));
         assertTrue(backend.requests("/vc/industry/getInvestmentHotCompany").get(0).body.contains("\"labelCodes\":[\"i1\"]"));
 
         industry.findViewById(R.id.llPlusPreference).performClick();

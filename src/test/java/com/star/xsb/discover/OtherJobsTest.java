@@ -20,6 +20,7 @@ import com.star.xsb.ui.financing.opportunity.RecommendInvestorActivity;
 import com.star.xsb.ui.pdf.deliver.BPConfirmDeliverActivity;
 import com.star.xsb.ui.project.interaction.ProjectInteractionActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,7 +64,7 @@ public class OtherJobsTest extends DiscoverTest {
         recommend.findViewById(R.id.tvOnClickDeliveryAll).performClick();
         Intent deliver = shadowOf(recommend).getNextStartedActivity();
         assertEquals(BPConfirmDeliverActivity.class.getName(), deliver.getComponent().getClassName());
-        assertEquals(List.of("i1", "i2"), deliver.getStringArrayListExtra("CustomerIds"));
+        assertEquals(Arrays.asList("i1", "i2"), deliver.getStringArrayListExtra("CustomerIds"));
     }
 
     @Test
