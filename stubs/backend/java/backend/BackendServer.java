@@ -131,20 +131,23 @@ public final class BackendServer {
         String[] line = head[0].split(" ");
         URI uri = URI.create(line[1]);
         String host = tunnelHost != null ? tunnelHost : uri.getHost() != null ? uri.getHost() : header(head, "host");
+        if ("100-continue".equalsIgnoreCase(header(head, "expect"))) {
+            out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+        }
         String contentLength = header(head, "content-length");
-        int length = contentLength == null ? 0 : Integer.parseInt(contentLength.trim());
-        byte[] body = new byte[length];
-        int read = 0;
-        while (read < length) {
-            int n = in.read(body, read, length - read);
-            if (n < 0) {
-                break;
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        if ("chunked".equalsIgnoreCase(header(head, "transfer-encoding"))) {
+            for (int size; (size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) {
+                copy(in, body, size);
             }
-            read += n;
+            readLine(in);
+        } else if (contentLength != null) {
+            copy(in, body, Integer.parseInt(contentLength.trim()));
         }
         synchronized (log) {
             log.println(encode(line[0]) + " " + encode(host) + " " + encode(uri.getRawPath()) + " "
-                    + encode(uri.getRawQuery()) + " " + encode(new String(body, 0, read, StandardCharsets.UTF_8)));
+                    + encode(uri.getRawQuery()) + " " + encode(new String(body.toByteArray(), StandardCharsets.UTF_8)));
             log.flush();
         }
         File file = new File(data, uri.getPath() + ".json");
@@ -161,6 +164,21 @@ public final class BackendServer {
                 + answer.length + "\r\n" + headers + "Connection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         out.write(answer);
         out.flush();
+    }
+
+    private static void copy(InputStream in, ByteArrayOutputStream to, int length) throws IOException {
+        byte[] buffer = new byte[8192];
+        for (int n; length > 0 && (n = in.read(buffer, 0, Math.min(buffer.length, length))) > 0; length -= n) {
+            to.write(buffer, 0, n);
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) >= 0 && c != '\n'; ) {
+            line.write(c);
+        }
+        return line.toString("ISO-8859-1").replace("\r", "");
     }
 
     private static String encode(String text) throws IOException {

@@ -83,6 +83,9 @@ public class OtherJobsTest extends DiscoverTest {
         settle(0);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.tvDelete).performClick();
+        // the server's list once a1 is gone, should the screen reload it
+        backend.put("/app/institution/album/albumList", ok("[{\"albumId\":\"a2\",\"albumName\":\"Fund Watch\","
+                + "\"institutionsNum\":1}]"));
         dialog(albums, "删除机构专辑").findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> sent("/app/institution/album/deleteAlbum") == 1);
         assertTrue(backend.requests("/app/institution/album/deleteAlbum").get(0).body.contains("a1"));
