@@ -67,6 +67,7 @@ import com.star.xsb.ui.setting.OutLoginEvent
 import com.star.xsb.utils.BaseTools
 import com.star.xsb.utils.DingTalkCrashHandler
 import com.star.xsb.utils.FileUtilsKt
+import com.star.xsb.utils.NetWorkStateUtils
 import com.star.xsb.utils.ProcessUtils
 import com.star.xsb.utils.ZBTextUtil
 import com.star.xsb.view.MyClassicsFooter
@@ -270,6 +271,8 @@ class DylyApplication : Application() {
     fun initNetwork() {
         //网络工具类 - 初始化 - 初始化HTTP连接基本设置
         NetWorkManager.init()
+        //网络状态 - 网络变化时通知事件9
+        NetWorkStateUtils.getInstance().register(this)
     }
 
     fun initExceptionCatch() {

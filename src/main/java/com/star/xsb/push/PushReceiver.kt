@@ -99,7 +99,7 @@ class PushReceiver : XGPushBaseReceiver() {
                     EventHelper.getInstance().notifyEvent(3, objectIdTmp)
                 }
                 "editProfile" -> {
-                    EventHelper.getInstance().notifyEvent(1)
+                    EventBus.getDefault().post(IdentitySyncEvent(objectId))
                 }
                 "roleChange" -> {
                     // Posted before the login check, so subscribers hear of role changes even when

@@ -6,8 +6,8 @@ import android.util.SparseArray
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * In-process event bus keyed by event type (1 profile edited, 2 live started, 3 live about to
- * start, 9 network changed). Handlers are called on the main thread.
+ * In-process event bus keyed by event type (2 live started, 3 live about to start, 9 network
+ * changed). Handlers are called on the main thread.
  */
 class EventHelper private constructor() {
 

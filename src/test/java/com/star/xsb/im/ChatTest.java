@@ -112,8 +112,10 @@ public class ChatTest extends ImTest {
     @Test
     public void blockingRefusesThePeersMessagesUntilUnblocked() throws Exception {
         logInIM();
+        backend.put("/tim/getCustomerInfoForChatList", ok("[{\"customerId\":\"peer01\",\"customerName\":\"Li Lei\"}]"));
         receive("peer01", "hello");
         ChatActivity chat = openChat("peer01").get();
+        waitFor(() -> "Li Lei".contentEquals(((TextView) chat.findViewById(R.id.barTVCenter)).getText()));
         chat.findViewById(R.id.llBlack).performClick();
         waitFor(() -> texts(chat.findViewById(R.id.rvChat)).contains("拉黑后将不再收到对方的消息"));
         assertEquals("取消拉黑", ((TextView) chat.findViewById(R.id.tvJoinBlack)).getText().toString());

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** J53-J56: a live room as audience and as anchor, against the backend stand-in and the IM replacement. */
@@ -61,11 +64,25 @@ public class LiveRoomTest extends LiveTestBase {
 
         // J55: a gift creates an order, and without WeChat it stays unpaid.
         live.findViewById(R.id.ivGift).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Flowers").performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Flowers  ￥6.0").performClick();
         waitFor(() -> "当前设备没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
         String order = sent("/pay/saveOrder").get(0).body;
         assertTrue(order, order.contains("liveId=L1") && order.contains("payPrice=600"));
         assertTrue(sent("/pay/getOrderInfo").isEmpty());
+    }
+
+    @Test
+    public void leavingWifiDuringALiveWarnsOfTheCost() throws Exception {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+        LiveActivity live = enterRoom(0, 2);
+        waitFor(() -> live.getNetworkEvent() != null);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "非WIFI网络") != null);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,13 @@ import com.star.xsb.ui.activation.ActivationActivity;
 import com.star.xsb.ui.footer.FooterActivity;
 import com.star.xsb.ui.index.IndexActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** J12 profile card on the Me tab, J49 activation level, J50 footprints. */
 public class MineTest extends AppTest {
@@ -72,6 +75,18 @@ public class MineTest extends AppTest {
         index.findViewById(R.id.llFooter).performClick();
         assertEquals(FooterActivity.class.getName(),
                 shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+
+        // A new avatar picked from the card is uploaded.
+        index.findViewById(R.id.ivHead).performClick();
+        settle(100);
+        androidx.fragment.app.Fragment me = index.getSupportFragmentManager().findFragmentByTag("tab4");
+        ((androidx.fragment.app.DialogFragment) me.getChildFragmentManager().findFragmentByTag("更换头像"))
+                .requireDialog().findViewById(R.id.tvSelectedPhoto).performClick();
+        Intent pick = shadowOf(index).getNextStartedActivityForResult().intent;
+        ArrayList<String> photo = new ArrayList<>();
+        photo.add(File.createTempFile("head", ".png").getPath());
+        shadowOf(index).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photo));
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

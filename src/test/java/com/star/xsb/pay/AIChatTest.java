@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.star.xsb.R;
 import com.star.xsb.service.ApplicationService;
 import com.star.xsb.ui.im.chat.ChatActivity;
+import com.star.xsb.ui.webView.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,5 +51,9 @@ public class AIChatTest extends PayTestBase {
         waitFor(() -> confirm.getChildFragmentManager().findFragmentByTag("RoadCoinPayDialog") != null);
         assertNotNull(confirm.getDialog());
         assertEquals("这个项目的估值合理吗？", input.getText().toString());
+        // The top-up's recharge agreement opens from its link.
+        DialogFragment topUp = (DialogFragment) confirm.getChildFragmentManager().findFragmentByTag("RoadCoinPayDialog");
+        Intent agreement = tapLink(topUp.requireDialog().findViewById(R.id.tvAgreement), "充值协议");
+        assertEquals("路币充值协议", agreement.getStringExtra(WebViewActivity.TITLE));
     }
 }

@@ -1,11 +1,15 @@
 package com.star.xsb.pay;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,6 +72,17 @@ abstract class PayTestBase extends AppTest {
             }
         }
         return false;
+    }
+
+    /** Taps the link on the word in the text view; returns the screen that it starts. */
+    Intent tapLink(TextView view, String word) {
+        Spanned text = (Spanned) view.getText();
+        int at = text.toString().indexOf(word);
+        ClickableSpan[] links = text.getSpans(at, at + 1, ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(view);
+        settle(100);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     List<Backend.Request> sent(String path) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +18,7 @@ import com.star.xsb.ui.order.OrderRecordActivity;
 import com.star.xsb.ui.roadCoin.RoadCoinActivity;
 import com.star.xsb.ui.roadCoin.dealRecord.RoadCoinDealRecordActivity;
 import com.star.xsb.ui.vip.VipActivity;
+import com.star.xsb.ui.webView.WebViewActivity;
 import com.star.xsb.weight.title.TitleView;
 
 import org.junit.Test;
@@ -122,14 +121,10 @@ public class PaymentTest extends PayTestBase {
     @Test
     public void customerServiceWithoutWeChatGivesNoResult() throws Exception {
         RoadCoinActivity coins = openRoadCoins();
-        TextView tip = coins.findViewById(R.id.tvWarmTip);
-        Spanned text = (Spanned) tip.getText();
-        int at = text.toString().indexOf("立即咨询");
-        ClickableSpan[] consult = text.getSpans(at, at + 1, ClickableSpan.class);
-        assertEquals(1, consult.length);
-        consult[0].onClick(tip);
-        settle(100);
+        assertEquals(null, tapLink(coins.findViewById(R.id.tvWarmTip), "立即咨询"));
         assertEquals("您的手机中未安装微信", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        // The recharge agreement opens from its link.
+        Intent agreement = tapLink(coins.findViewById(R.id.tvAgreement), "充值协议");
+        assertEquals("路币充值协议", agreement.getStringExtra(WebViewActivity.TITLE));
     }
 }

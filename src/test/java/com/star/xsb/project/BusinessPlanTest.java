@@ -61,6 +61,18 @@ public class BusinessPlanTest extends ProjectTest {
         return started(PDFViewerActivity.class);
     }
 
+    @Test
+    public void unopenedBpSaysSoFromItsCardAndButton() throws Exception {
+        backend.put("/vc/project/getBusinessPlan", ok("{\"list\":[{\"id\":\"r1\",\"openType\":\"1\"}]}"));
+        ProjectDetailsActivity details = details();
+        waitFor(() -> texts(details).contains("申请查看"));
+        click(details.getWindow().getDecorView(), "申请查看");
+        waitFor(() -> dialogTexts(details).contains("抱歉！项目方暂未开放BP"));
+        latestDialog(details).dismissNow();
+        details.findViewById(R.id.tvBP).performClick();
+        waitFor(() -> dialogTexts(details).contains("抱歉！项目方暂未开放BP"));
+    }
+
     static UseBPPrivilegesDialog quotaDialog(PDFViewerActivity viewer) {
         DialogFragment dialog = latestDialog(viewer);
         return dialog instanceof UseBPPrivilegesDialog && dialog.getDialog() != null ? (UseBPPrivilegesDialog) dialog : null;

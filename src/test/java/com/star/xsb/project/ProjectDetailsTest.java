@@ -15,6 +15,7 @@ import com.star.xsb.R;
 import com.star.xsb.config.URLContainer;
 import com.star.xsb.project.data.ProjectVideo;
 import com.star.xsb.project.detail.feedback.FeedBackInputActivity;
+import com.star.xsb.project.detail.member.ProjectMemberActivity;
 import com.star.xsb.ui.contactMember.ContactMemberActivity;
 import com.star.xsb.ui.media.video.VideoActivity;
 import com.star.xsb.ui.project.projectDetails.ProjectDetailsActivity;
@@ -31,10 +32,16 @@ public class ProjectDetailsTest extends ProjectTest {
 
     @Test
     public void detailsShownFromData() throws Exception {
-        List<String> shown = texts(details());
+        backend.put("/vc/project/queryMemberList", ok("[{\"name\":\"Ann\"},{\"name\":\"Bo\"},{\"name\":\"Cy\"},{\"name\":\"Di\"}]"));
+        ProjectDetailsActivity details = details();
+        List<String> shown = texts(details);
         assertTrue(shown.toString(), shown.contains("Solar Cells"));
         assertTrue(shown.toString(), shown.contains("Cheap panels"));
         assertEquals("p1", backend.requests("/vc/project/detail").get(0).query.replaceAll(".*projectId=(\\w+).*", "$1"));
+
+        // The team's "more" opens all its members under their title.
+        ProjectMemberActivity team = open(ProjectMemberActivity.class, () -> details.findViewById(R.id.llMore).performClick());
+        assertTrue(texts(team).containsAll(java.util.Arrays.asList("团队成员", "Ann", "Di")));
     }
 
     @Test
@@ -44,6 +51,11 @@ public class ProjectDetailsTest extends ProjectTest {
         ProjectVideo video = new ProjectVideo();
         video.videoId = "v1";
         video.videoUrl = "https://video.example/v1.mp4";
+        // One the project has not opened is not played.
+        details.showVideo(video);
+        waitFor(() -> dialogTexts(details).contains("抱歉！项目方暂未开放视频"));
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        video.openStatus = 1;
         details.showVideo(video);
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());

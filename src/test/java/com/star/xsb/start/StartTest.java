@@ -153,12 +153,13 @@ public class StartTest extends StartTestBase {
         try {
             PushReceiver receiver = new PushReceiver();
             receiver.onReceive(app(), push("{\"msgType\":\"roleChange\",\"objectId\":\"1\"}"));
+            receiver.onReceive(app(), push("{\"msgType\":\"editProfile\"}"));
             receiver.onReceive(app(), push("{\"msgType\":\"liveStart\",\"objectId\":\"l9\"}"));
             // Not JSON, or no custom content: nothing happens, and nothing is thrown.
             receiver.onReceive(app(), push("not json"));
             receiver.onReceive(app(), push(null));
             settle(0);
-            assertEquals(1, heard.events.size());
+            assertEquals(2, heard.events.size());
             assertEquals(java.util.Collections.singletonList("2:l9"), live);
         } finally {
             EventBus.getDefault().unregister(heard);

@@ -121,7 +121,7 @@ class RoadCoinActivity : MVIActivity<ActivityRoadCoinBinding>() {
         )
 
         setClickString(
-            binding.tvAgreement, "充值即代表同意用户服务协议", listOf(
+            binding.tvAgreement, "充值即代表同意充值协议", listOf(
                 Triple("充值协议",ColorUtil.getColor(R.color.color_536F8F)){
                     GlobalRouteUtils.jumpPayRoadCoinAgreement(this)
                 }

@@ -60,7 +60,7 @@ public class LivingPayDialog extends Dialog {
         list.setOrientation(LinearLayout.VERTICAL);
         for (LiveGiftData gift : gifts) {
             TextView row = new TextView(getContext());
-            row.setText(gift.getName());
+            row.setText(gift.getName() + "  ￥" + Long.parseLong(gift.getCode()) / 100f);
             row.setTextColor(0xFF333333);
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             row.setPadding(padding, padding, padding, padding);

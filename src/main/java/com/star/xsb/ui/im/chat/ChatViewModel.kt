@@ -118,13 +118,8 @@ class ChatViewModel : MVIViewModel() {
         // keeps whatever the stored draft already held.
         draftEntity = suspendCoroutine { continuation ->
             IMApi.getConversationUserData(arrayListOf(conversation.v2TIMConversation.userID)).subscribe(
-                { list ->
-                    // 取当前会话对方的用户资料
-                    draftEntity.userInfo = list.firstOrNull { userData ->
-                        userData.customerId == conversation.v2TIMConversation.userID
-                    }
-                    continuation.resume(draftEntity)
-                },
+                // 取当前会话对方的用户资料及其名称
+                DraftUserInfoHandler(continuation, draftEntity, conversation)::invoke,
                 { continuation.resume(draftEntity) }
             )
         }

@@ -531,9 +531,9 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
         // BP
         binding.tvBP.run {
             setOnClickListener {
-                // A null bp also yields a null fileUrl, so past this check bp.value is non-null.
-                // Taps are ignored while there is no file.
-                if (viewModel.bp.value?.fileUrl.isNullOrEmpty()) {
+                // Taps are ignored while there is no BP; a placeholder without a file goes on to
+                // showBP, which offers to apply for it.
+                if (viewModel.bp.value == null) {
                     return@setOnClickListener
                 }
                 showBP(viewModel.bp.value!!)
@@ -862,7 +862,8 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
         val isClaimed = ("Y" == details.isAdmin)
 
         // Admins play the video directly with isForce false. Everyone else must pass the
-        // certified-investor dialog, and then playback uses isForce true.
+        // certified-investor dialog, and then ShowVideoAction plays an open video with isForce
+        // true; for one not open it offers to apply, or says so.
         if (isClaimed) {
             jumpVideo(projectVideo, this, false)
             return
@@ -872,7 +873,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
             this, lifecycle, supportFragmentManager, false
         ) {
             // 查看视频
-            jumpVideo(projectVideo, this, true)
+            ShowVideoAction(projectVideo, details, this).invoke()
         }
     }
 
@@ -1002,9 +1003,9 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
      */
     private fun showApplyLookBP(activity: ProjectDetailsActivity) {
         IdentityDialog.showCertifiedInvestorDialog(
-            activity, activity.lifecycle, activity.supportFragmentManager, false
-        ) {
-        }
+            activity, activity.lifecycle, activity.supportFragmentManager, false,
+            ShowApplyLookBpAction(activity)
+        )
     }
 
     fun feedback(type: String) {

@@ -82,7 +82,7 @@ class RoadCoinPayDialog : MVIBottomSheetDialogFragment<DialogRoadCoinPayBinding>
 
     private fun initTipViews(binding: DialogRoadCoinPayBinding) {
         setClickString(
-            binding.tvAgreement, "充值即代表同意用户服务协议", arrayListOf(
+            binding.tvAgreement, "充值即代表同意充值协议", arrayListOf(
                 Triple("充值协议", ColorUtil.getColor(R.color.color_536F8F)) {
                     GlobalRouteUtils.jumpPayRoadCoinAgreement(requireActivity())
                 })
