@@ -83,7 +83,7 @@ public class AwardRecordActivity extends BaseActivity{
 
     @Override
     public void regUIEvent() {
-
+        rlBack.setOnClickListener(v -> finish());
     }
 
     private void getdata(){

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.xsb.R;
+import com.star.xsb.activity.AwardRecordActivity;
 
 import com.star.xsb.ui.article.details.ArticleDetailsActivity;
 import com.star.xsb.ui.im.chat.ChatActivity;
@@ -74,5 +75,17 @@ public class InstitutionTest extends DiscoverTest {
         Intent chat = shadowOf(details).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("service-9", chat.getStringExtra("peer"));
+    }
+
+    @Test
+    public void awardRecordsBackArrowCloses() throws Exception {
+        backend.put("/vc/company/detail", ok("{\"companyId\":\"c1\",\"name\":\"Star Capital\",\"awarwinningRecordNum\":1}"));
+        InstitutionDetailsActivity.Companion.startActivity(host(), null, "c1");
+        InstitutionDetailsActivity details = started(InstitutionDetailsActivity.class);
+        waitFor(() -> texts(details).contains("Star Capital") && details.findViewById(R.id.clAwards).isShown());
+        details.findViewById(R.id.clAwards).performClick();
+        AwardRecordActivity awards = started(AwardRecordActivity.class);
+        awards.findViewById(R.id.rl_back).performClick();
+        assertTrue(awards.isFinishing());
     }
 }

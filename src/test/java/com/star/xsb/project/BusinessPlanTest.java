@@ -14,7 +14,9 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qiniu.android.storage.UploadManager;
 import com.star.xsb.R;
@@ -25,6 +27,7 @@ import com.star.xsb.ui.pdf.choiceUpload.localUpload.BPLocalScanActivity;
 import com.star.xsb.ui.pdf.deliver.BPConfirmDeliverActivity;
 import com.star.xsb.ui.pdf.deliverRecord.BPDeliverRecordActivity;
 import com.star.xsb.ui.pdf.deliverResult.DeliverResultDialog;
+import com.star.xsb.ui.pdf.manager.BPManagerActivity;
 import com.star.xsb.ui.pdf.view.PDFOperationConfig;
 import com.star.xsb.ui.pdf.view.PDFOtherConfig;
 import com.star.xsb.ui.pdf.view.PDFShareConfig;
@@ -199,5 +202,30 @@ public class BusinessPlanTest extends ProjectTest {
         BPDeliverRecordActivity records = Robolectric.buildActivity(BPDeliverRecordActivity.class).setup().get();
         waitFor(() -> texts(records).contains("Wang Fang"));
         assertTrue(texts(records).contains("投资人已查看"));
+    }
+
+    @Test
+    public void bpVisitSwitchAsksToConfirm() throws Exception {
+        logIn(INVESTOR);
+        backend.put("/pc/bpProjectDetail/getProjectDetail", ok("{\"projectBusinessPlan\":[{\"businessPlanId\":\"bp9\",\"title\":\"plan\",\"openType\":0}]}"));
+        BPManagerActivity manager = open(BPManagerActivity.class, () -> BPManagerActivity.Companion.startActivity(
+                Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "p1", "Solar Cells"));
+        RecyclerView list = manager.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(list).contains("plan.pdf"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgEnableVisit).performClick();
+        settle(0);
+        assertTrue(manager.getSupportFragmentManager().findFragmentByTag("投资人可访问权限") != null);
+    }
+
+    @Test
+    public void investorRemovedFromTheDelivery() throws Exception {
+        logIn(INVESTOR);
+        BPConfirmDeliverActivity deliver = open(BPConfirmDeliverActivity.class,
+                () -> BPConfirmDeliverActivity.startMultiInvestorActivity(host(), new ArrayList<>(Arrays.asList("i1", "i2")), false));
+        RecyclerView list = deliver.findViewById(R.id.rvInvestors);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        texts(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

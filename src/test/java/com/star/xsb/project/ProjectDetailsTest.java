@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.xsb.R;
 import com.star.xsb.config.URLContainer;
@@ -115,5 +116,18 @@ public class ProjectDetailsTest extends ProjectTest {
         String body = requests("/vc/project/feedback").get(0).body;
         assertTrue(body, body.contains("\"feedbackType\":\"2\"") && body.contains("Round is wrong")
                 && body.contains("\"objectId\":\"p1\""));
+    }
+
+    @Test
+    public void memberNameOpensTheirHomePage() throws Exception {
+        logIn(INVESTOR);
+        backend.put("/vc/member/getProjectContactList", ok("[{\"customerId\":\"u2\",\"customerName\":\"Li Lei\",\"authentStatus\":\"1\"}]"));
+        ContactMemberActivity contacts = open(ContactMemberActivity.class, () -> ContactMemberActivity.Companion.startActivity(
+                host(), "p1", ContactMemberActivity.TYPE_PROJECT, null, null, null));
+        RecyclerView list = contacts.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(list).contains("Li Lei"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName).performClick();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("URL").contains("customerId=u2"));
     }
 }

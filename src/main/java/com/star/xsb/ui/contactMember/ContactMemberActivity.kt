@@ -80,7 +80,7 @@ class ContactMemberActivity : MVIActivity<ActivityContactMemberBinding>() {
             val itemAdapter = a as ContactMemberAdapter
             when (view.id) {
                 R.id.flHead,
-                R.id.tvPersonalCenter -> {
+                R.id.tvName -> {
                     // Only certified contacts with a customer id have a personal home page
                     if ("1" == itemAdapter.data[position].authentStatus &&
                         ZBTextUtil.isNotEmpty(itemAdapter.data[position].customerId)

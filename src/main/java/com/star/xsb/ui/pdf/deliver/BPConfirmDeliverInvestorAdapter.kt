@@ -61,6 +61,6 @@ class BPConfirmDeliverInvestorAdapter :
         val builderRound = StringBuilder("偏好轮次：")
         data.roundList?.forEach { builderRound.append(it.roundName).append(" ") }
         helper.setText(R.id.tvInvestRound, builderRound)
-        helper.addOnClickListener(R.id.tvDeliver)
+        helper.addOnClickListener(R.id.ivDelete)
     }
 }

@@ -103,7 +103,7 @@ class BPManagerActivity : MVPLiteActivity<BPManagerCallback, BPManagerPresenter>
         }
 
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id== R.id.ivMoreFunction) {
+            if (view.id== R.id.imgEnableVisit) {
                 showEnableVisitDialog(position)
             }
         }
