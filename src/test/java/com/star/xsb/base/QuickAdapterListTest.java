@@ -99,6 +99,7 @@ public class QuickAdapterListTest extends AppTest {
 
         // Loading more asks for page 2 and appends between the items and the footer.
         backend.put(LIST, roadShows(2, 2, "L3", "L4"));
+        animate();
         ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
         animate();
         waitFor(() -> adapter.getData().size() == 4);

@@ -61,7 +61,7 @@ public class StartTest extends StartTestBase {
         waitFor(guide::isFinishing);
         IndexActivity index = started(IndexActivity.class);
         waitFor(() -> texts(index).contains("Star Robotics"));
-        assertTrue(texts(index).contains("Roadshow week"));
+        waitFor(() -> texts(index).contains("Roadshow week"));
         assertEquals(IndexActivity.TAB_HOME, index.getCurrentTab());
         assertTrue(index.getSupportFragmentManager().findFragmentByTag("tab0") instanceof IndexHomeFragment);
 
