@@ -77,15 +77,19 @@ public class ArticleTest extends DiscoverTest {
         logIn("{\"customerId\":\"u1\"}");
         backend.put("/app/headlines/subscribe/getSubscribedArticles", articles("S1", "S2"));
         backend.put("/app/headlines/subscribe/getUnsubscribedArticles", articles("U1", "U2", "U3", "U4", "U5"));
+        backend.put("/app/headlines/subscribe/searchSubscribedOrg",
+                ok("{\"list\":[{\"orgId\":\"o9\",\"orgName\":\"Nova Fund\",\"subscribeState\":0}],\"totalPage\":1}"));
         ArticleListActivity.start(host(), 0);
         ArticleListActivity list = started(ArticleListActivity.class);
         advance(1000);
         waitFor(() -> texts(list).contains("U5"));
         List<String> titles = texts(list).stream().filter(t -> t.matches("[SU]\\d")).collect(Collectors.toList());
         assertEquals(Arrays.asList("S1", "U1", "U2", "S2", "U3", "U4", "U5"), titles);
+        // The recommended institutions show as their strip, not as an article row.
+        waitFor(() -> texts(list).contains("Nova Fund"));
 
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        clickRow(rows, 3);
+        clickRow(rows, 4); // S2, the strip standing at position 2
         ArticleDetailsActivity article = started(ArticleDetailsActivity.class);
         waitFor(() -> sent("/app/headlines/common/articleDetailInfo") == 1);
         assertTrue(backend.requests("/app/headlines/common/articleDetailInfo").get(0).body.contains("S2"));

@@ -15,6 +15,7 @@ import com.star.xsb.R;
 import com.star.xsb.ui.activation.ActivationActivity;
 import com.star.xsb.ui.footer.FooterActivity;
 import com.star.xsb.ui.index.IndexActivity;
+import com.star.xsb.ui.project.projectDetails.ProjectDetailsActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,5 +116,10 @@ public class MineTest extends AppTest {
         FooterActivity footer = Robolectric.buildActivity(FooterActivity.class,
                 new Intent().putExtra("position", 0)).setup().get();
         waitFor(() -> texts(footer.getWindow().getDecorView()).contains("Solar Farm"));
+        // A tap on the row opens the project.
+        ((ViewGroup) footer.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent opened = shadowOf(footer).getNextStartedActivity();
+        assertEquals(ProjectDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("p9", opened.getStringExtra("projectID"));
     }
 }

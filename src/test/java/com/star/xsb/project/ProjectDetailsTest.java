@@ -43,6 +43,8 @@ public class ProjectDetailsTest extends ProjectTest {
         // The team's "more" opens all its members under their title.
         ProjectMemberActivity team = open(ProjectMemberActivity.class, () -> details.findViewById(R.id.llMore).performClick());
         assertTrue(texts(team).containsAll(java.util.Arrays.asList("团队成员", "Ann", "Di")));
+        // A tap on a member is taken by its row (to expand the description).
+        ((RecyclerView) team.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
     }
 
     @Test

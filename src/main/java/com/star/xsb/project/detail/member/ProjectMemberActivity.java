@@ -49,9 +49,9 @@ public class ProjectMemberActivity extends BaseActivity {
     public void regUIEvent() {
         //点击“展开更多内容”
         teamAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // tv_intro is looked up in the tapped item view. The same TextView object is reused
+            // The description is looked up in the tapped item view. The same TextView object is reused
             // for other rows when views are recycled.
-            TextView tvIntro = view.findViewById(R.id.tv_intro);
+            TextView tvIntro = view.findViewById(R.id.tvMemberDesc);
             Layout layout = tvIntro.getLayout();
             // Expand only when the text is still capped at 2 lines and the last shown line is
             // actually cut off. The layout is null until the first layout pass. After expanding,

@@ -47,6 +47,10 @@ class ProjectFooterFragment : MVPLiteFragment<ProjectFooterViewCallback, Project
             var item = mAdapter.data[position]
             ProjectDetailsActivity.startActivity(requireContext(), item.projectId)
         }
+        // The row and its logo are registered as child clicks, which take the tap from the row.
+        adapter.setOnItemChildClickListener { _, _, position ->
+            ProjectDetailsActivity.startActivity(requireContext(), adapter.data[position].projectId)
+        }
     }
 
     override fun initData() {

@@ -67,7 +67,8 @@ abstract class SubscribedArticlesAdapter(
     }
 
     override fun setNewData(data: List<SubscribeArticleEntity>?) {
-        super.setNewData(data)
+        // A copy, so the strip entry never lands in the caller's list.
+        super.setNewData(data?.toMutableList())
         placeRecommendAD()
     }
 
