@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
+import com.star.xsb.R;
 import com.star.xsb.model.network.response.LittleVideoData;
 import com.star.xsb.ui.index.IndexActivity;
+import com.star.xsb.ui.index.home.IndexHomeFragment;
 import com.star.xsb.ui.littleVideo.LittleVideoActivity;
 import com.star.xsb.ui.media.video.VideoActivity;
 import com.star.xsb.weight.video.vod.VODPlayerView;
@@ -48,6 +52,25 @@ public class VideoTest extends LiveTestBase {
         VODPlayerView view = playing(feed.getWindow().getDecorView());
         assertEquals("http://vod.example/v2.mp4", view.getPlayer().getUrl());
         assertNotNull(find(view.getRootView(), "Project 2"));
+    }
+
+    @Test
+    public void tappedVideoFromHomeIsTheOneOnTop() throws Exception {
+        backend.put("/live/getProjectVideo", ok("{\"list\":[{\"videoId\":\"V1\",\"projectId\":\"P1\",\"projectName\":\"Alpha\"},"
+                + "{\"videoId\":\"V2\",\"projectId\":\"P2\",\"projectName\":\"Beta\"}],\"pageNum\":1,\"pages\":1}"));
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        ((IndexHomeFragment) index.getSupportFragmentManager().findFragmentByTag("tab0")).getViewBinding()
+                .viewPager.setCurrentItem(IndexHomeFragment.PAGE_VIDEO, false);
+        waitFor(() -> find(index.getWindow().getDecorView(), "Beta") != null);
+        View row = find(index.getWindow().getDecorView(), "Beta");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        LittleVideoActivity feed = Robolectric.buildActivity(LittleVideoActivity.class, nextStarted()).setup().get();
+
+        // The page layout draws its last child on top.
+        ViewGroup pages = feed.findViewById(R.id.pageLayout);
+        waitFor(() -> find(pages, "Beta") != null);
+        assertNotNull(find(pages.getChildAt(pages.getChildCount() - 1), "Beta"));
     }
 
     @Test
