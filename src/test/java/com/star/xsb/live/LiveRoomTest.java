@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.star.xsb.R;
 import com.star.xsb.dialog.LiveTipDialogNew;
 import com.star.xsb.ui.live.live.LiveActivity;
+import com.star.xsb.ui.live.live.singleProject.LiveSingleProjectDialog;
 import com.star.xsb.ui.live.liveEnd.LiveStatisticalActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -69,6 +70,17 @@ public class LiveRoomTest extends LiveTestBase {
         String order = sent("/pay/saveOrder").get(0).body;
         assertTrue(order, order.contains("liveId=L1") && order.contains("payPrice=600"));
         assertTrue(sent("/pay/getOrderInfo").isEmpty());
+    }
+
+    @Test
+    public void audienceSeesTheCardOfThePresentedProject() throws Exception {
+        backend.put("/app/live/studio/getLiveProject", ok("[{\"projectId\":\"P1\",\"projectName\":\"Alpha\","
+                + "\"projectLiveStatus\":0},{\"projectId\":\"P2\",\"projectName\":\"Beta\",\"projectLiveStatus\":1}]"));
+        enterRoom(0, 2);
+        waitFor(() -> LiveSingleProjectDialog.INSTANCE.isShow());
+        TextView name = LiveSingleProjectDialog.INSTANCE.getDialog().getContentView().findViewById(R.id.tvProjectNameSmall);
+        assertEquals("Beta", name.getText().toString());
+        assertTrue(name.isShown());
     }
 
     @Test
