@@ -109,6 +109,9 @@ public class DeliveryBpChooseInvestorActivity extends BaseActivity implements On
                     dismissProgressDialog();
                     swipeToLoadLayout.finishLoadMore(false);
                     swipeToLoadLayout.finishRefresh(false);
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
             }
         });
