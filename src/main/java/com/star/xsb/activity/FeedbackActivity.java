@@ -59,35 +59,41 @@ public class FeedbackActivity extends BaseActivity {
                 userId = UserUtils.getUserID();
                 if (TextUtils.isEmpty(userId)) {
                     // The user info arrives through a callback, which then sets userId from
-                    // companyId. The line that adds customerId reads userId at the moment it runs.
+                    // companyId. The feedback is sent from that callback once userId is set.
                     DylyUserAPI.getInstance().getCurrentUserInfo(new ServerReqAdapter<UserInfo>() {
                         @Override
                         public void onFinish(UserInfo userInfo, ErrorCode errorCode) {
                             super.onFinish(userInfo, errorCode);
                             userId = userInfo.data.companyId;
+                            sendFeedback(jsonObject);
                         }
                     });
+                    return;
                 }
-                jsonObject.addProperty("customerId", userId);
-                jsonObject.addProperty("feedbackContent", et_content.getText().toString());
-                DylyProjectAPI.getInstance().feedback(jsonObject, new ServerReqAdapter<BaseResp>() {
-                    @Override
-                    public void onFinish(BaseResp bean, ErrorCode errorCode) {
-                        super.onFinish(bean, errorCode);
-                        // On success the screen closes. On failure it stays open with the server's
-                        // message, so the same text can be sent again.
-                        if (errorCode.ok()) {
-                            showToastWithShort("反馈成功");
-                            finish();
-                        } else {
-                            showToastWithShort(errorCode.errMsg);
-                        }
-
-                    }
-                });
+                sendFeedback(jsonObject);
             }
         });
 
+    }
+
+    private void sendFeedback(JsonObject jsonObject) {
+        jsonObject.addProperty("customerId", userId);
+        jsonObject.addProperty("feedbackContent", et_content.getText().toString());
+        DylyProjectAPI.getInstance().feedback(jsonObject, new ServerReqAdapter<BaseResp>() {
+            @Override
+            public void onFinish(BaseResp bean, ErrorCode errorCode) {
+                super.onFinish(bean, errorCode);
+                // On success the screen closes. On failure it stays open with the server's
+                // message, so the same text can be sent again.
+                if (errorCode.ok()) {
+                    showToastWithShort("反馈成功");
+                    finish();
+                } else {
+                    showToastWithShort(errorCode.errMsg);
+                }
+
+            }
+        });
     }
 
     @Override
