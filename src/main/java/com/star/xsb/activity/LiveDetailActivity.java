@@ -364,7 +364,7 @@ public class LiveDetailActivity extends BaseActivity {
                             // "0"), certified investor ("1"), then certified user ("2"). Each
                             // branch returns, so at most one gate is shown per tap.
                             if (result.data.privateLive == 1 && ("1").equals(result.data.privateLiveClockStatus)) {//私享直播已经解锁
-                                if (("2").equals(result.data.liveStatus)) {//正在直播
+                                if (result.data.liveStatus == 2) {//正在直播
                                     enterLive();
                                 }
                                 showUnLockDialog(mLiveData.liveTimeRemind);//查看直播解锁
@@ -385,7 +385,7 @@ public class LiveDetailActivity extends BaseActivity {
                                             public void onFinish(BaseResp resp, ErrorCode pswErrorCode) {
                                                 super.onFinish(resp, pswErrorCode);
                                                 if (pswErrorCode.ok()) {
-                                                    if (("2").equals(result.data.liveStatus)) {//正在直播
+                                                    if (result.data.liveStatus == 2) {//正在直播
                                                         enterLive();
                                                     }
                                                     enterPasswordDialog.dismiss();
@@ -411,7 +411,7 @@ public class LiveDetailActivity extends BaseActivity {
                                         getLifecycle(), getSupportFragmentManager(), false, new Function0<Unit>() {
                                     @Override
                                     public Unit invoke() {
-                                        if (("2").equals(result.data.liveStatus)) {
+                                        if (result.data.liveStatus == 2) {
                                             enterLive();
                                         }
                                         showUnLockDialog(mLiveData.liveTimeRemind);//查看直播解锁
@@ -423,7 +423,7 @@ public class LiveDetailActivity extends BaseActivity {
                             if (result.data.privateLive == 1 && ("2").equals(result.data.privateLiveViewCondition)) {
                                 IdentityDialog.INSTANCE.showCertifiedUser(LiveDetailActivity.this,
                                         getLifecycle(), getSupportFragmentManager(), false, () -> {
-                                    if (("2").equals(result.data.liveStatus)) {
+                                    if (result.data.liveStatus == 2) {
                                         enterLive();
                                     }
                                     showUnLockDialog(mLiveData.liveTimeRemind);//查看直播解锁
@@ -431,7 +431,7 @@ public class LiveDetailActivity extends BaseActivity {
                                 });
                                 return;
                             }
-                            if (("2").equals(result.data.liveStatus)) {//正在直播
+                            if (result.data.liveStatus == 2) {//正在直播
                                 enterLive();
                             }
                             showUnLockDialog(mLiveData.liveTimeRemind);//查看直播解锁
@@ -749,15 +749,17 @@ public class LiveDetailActivity extends BaseActivity {
         }
 
         Glide.with(LiveDetailActivity.this).load(liveDetailData.logoImage).error(R.drawable.img_default_video).into(iv_detail_logo);
-        long remainTimeMs = getRemainTimeMs();
-        // Whole days are rounded down. For example, 129600000 ms (36 h) gives "1天". The timer,
-        // once posted, replaces this with its own text.
-        int leaveTime = (int) (remainTimeMs / 1000 / 60 / 60 / 24);
-        String remainDays = leaveTime + "天";
-        tv_leaveTime.setText(remainDays);
-        tv_leaveTime.setVisibility(View.VISIBLE);
-        llCountDown.setVisibility(View.GONE);
-        tvRemain.setVisibility(View.VISIBLE);
+        if (mLiveStatus != 3) {
+            long remainTimeMs = getRemainTimeMs();
+            // Whole days are rounded down. For example, 129600000 ms (36 h) gives "1天". The timer,
+            // once posted, replaces this with its own text.
+            int leaveTime = (int) (remainTimeMs / 1000 / 60 / 60 / 24);
+            String remainDays = leaveTime + "天";
+            tv_leaveTime.setText(remainDays);
+            tv_leaveTime.setVisibility(View.VISIBLE);
+            llCountDown.setVisibility(View.GONE);
+            tvRemain.setVisibility(View.VISIBLE);
+        }
 
         // For private lives the icon reflects the unlock flag ("1" = unlocked). Public lives never
         // show it.
