@@ -1,6 +1,7 @@
 package com.star.xsb.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,12 +57,18 @@ public class AddFieldAdapter extends RecyclerView.Adapter {
         holder.tvName.setText(list.get(i).labelName);
         holder.itemView.setTag(i);
 
-        // Labels already enabled start in the added look, with the add text disabled.
+        // Labels already enabled start in the added look, with the row and add text disabled.
+        holder.itemView.setEnabled(!list.get(i).enabled);
         if (list.get(i).enabled) {
             holder.tvName.setTextColor(Color.parseColor("#b3222222"));
             holder.tvAdd.setText("已添加");
             holder.tvAdd.setTextColor(Color.parseColor("#b3222222"));
             holder.tvAdd.setEnabled(false);
+        } else {
+            holder.tvName.setTextColor(holder.nameColors);
+            holder.tvAdd.setText(holder.addText);
+            holder.tvAdd.setTextColor(holder.addColors);
+            holder.tvAdd.setEnabled(true);
         }
 
         holder.tvAdd.setTag(i);
@@ -80,16 +87,18 @@ public class AddFieldAdapter extends RecyclerView.Adapter {
                 // leaves it tappable.
                 if (listener != null && listener.onSearchAdd(new Label(list.get((Integer) v.getTag()).labelCode, list.get((Integer) v.getTag()).labelName))) {
                     v.setEnabled(false);
+                    list.get((Integer) v.getTag()).enabled = true;
                     holder.tvName.setTextColor(Color.parseColor("#b3222222"));
                     holder.tvAdd.setText("已添加");
                     holder.tvAdd.setTextColor(Color.parseColor("#b3222222"));
                     SelectedMaxHelper.add();
                 } else if (listener == null) {
                     v.setEnabled(false);
+                    list.get((Integer) v.getTag()).enabled = true;
                     holder.tvName.setTextColor(Color.parseColor("#b3222222"));
                     holder.tvAdd.setText("已添加");
                     holder.tvAdd.setTextColor(Color.parseColor("#b3222222"));
-                    EventBus.getDefault().post(new AddFieldEvent(list.get((Integer) v.getTag())));
+                    EventBus.getDefault().post(new AddFieldEvent(new Label(list.get((Integer) v.getTag()).labelCode, list.get((Integer) v.getTag()).labelName)));
                     SelectedMaxHelper.add();
                 }
             }
@@ -107,9 +116,16 @@ public class AddFieldAdapter extends RecyclerView.Adapter {
         @BindView(R.id.tv_add)
         TextView tvAdd;
 
+        CharSequence addText;
+        ColorStateList nameColors;
+        ColorStateList addColors;
+
         ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            addText = tvAdd.getText();
+            nameColors = tvName.getTextColors();
+            addColors = tvAdd.getTextColors();
         }
     }
 }
