@@ -37,7 +37,7 @@ public class MultipleFilterAdapter extends RecyclerView.Adapter {
 
     /**
      * Number of rows this adapter counts as selected. upDate recounts it from the list, and each
-     * click changes it by one.
+     * click adjusts it by the rows it selects and clears.
      */
     private int count = 0;
 
@@ -49,7 +49,7 @@ public class MultipleFilterAdapter extends RecyclerView.Adapter {
 
     /**
      * Call this after changing the list from outside. It drops the cached views so they refill
-     * from position 0 as rows rebind, recounts the selected rows, then redraws.
+     * by position as rows rebind, recounts the selected rows, then redraws.
      */
     public void upDate() {
         checkedTextViewList = new ArrayList<>();
@@ -67,6 +67,13 @@ public class MultipleFilterAdapter extends RecyclerView.Adapter {
         this.onFilterClickListener = onFilterClickListener;
     }
 
+    private void showChecked(int i, boolean checked) {
+        if (i < checkedTextViewList.size() && checkedTextViewList.get(i) != null) {
+            checkedTextViewList.get(i).setChecked(checked);
+            choiceView.get(i).setVisibility(checked ? View.VISIBLE : View.GONE);
+        }
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_multiple_filter, parent, false);
@@ -74,16 +81,20 @@ public class MultipleFilterAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Views are appended to the two lists on every bind and then read back by position. List index
-     * and adapter position must match, which holds when rows bind in order from 0 after upDate.
+     * Views are stored in the two lists at their position on every bind and then read back by
+     * position. Rows not bound since upDate hold null.
      */
     @SuppressLint("ResourceType")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final SelectFilter filter = list.get(position);
         ViewHolder holder1 = (ViewHolder) holder;
-        checkedTextViewList.add(holder1.tvName);
-        choiceView.add(holder1.ivChoice);
+        while (checkedTextViewList.size() <= position) {
+            checkedTextViewList.add(null);
+            choiceView.add(null);
+        }
+        checkedTextViewList.set(position, holder1.tvName);
+        choiceView.set(position, holder1.ivChoice);
         if (filter.isSelected()) {
             holder1.tvName.setChecked(true);
             checkedTextViewList.get(position).setChecked(true);
@@ -118,8 +129,7 @@ public class MultipleFilterAdapter extends RecyclerView.Adapter {
                     // The listener gets remove for every index, including 0, and then add(0), so
                     // it ends up holding row 0 only.
                     for (int i = 0; i < list.size(); i++) {
-                        checkedTextViewList.get(i).setChecked(false);
-                        choiceView.get(i).setVisibility(View.GONE);
+                        showChecked(i, false);
                         list.get(i).setSelected(false);
                         if (onFilterClickListener != null) {
                             onFilterClickListener.remove(i);
@@ -144,8 +154,13 @@ public class MultipleFilterAdapter extends RecyclerView.Adapter {
                         list.get(p).setSelected(true);
                         //选择其他项时，全部置为未选
                         if (clickFirstClearOther) {
-                            checkedTextViewList.get(0).setChecked(false);
-                            choiceView.get(0).setVisibility(View.GONE);
+                            if (list.get(0).isSelected()) {
+                                count--;
+                                if (onFilterClickListener != null) {
+                                    onFilterClickListener.remove(0);
+                                }
+                            }
+                            showChecked(0, false);
                             list.get(0).setSelected(false);
                         }
                         if (onFilterClickListener != null) {
