@@ -28,7 +28,7 @@ public class MultipleRoundAdapter extends RecyclerView.Adapter {
     private final Context mContext;
     private final List<Round> list;
     /**
-     * Views are appended on every bind and never cleared, then read by position. Index and
+     * Views are appended on every bind and never cleared. Index and
      * position match only while rows bind in order from 0.
      */
     private final List<CheckedTextView> checkedTextViewList = new ArrayList<>();
@@ -81,17 +81,17 @@ public class MultipleRoundAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // Position stored in the tag at bind time.
                 final int p = (int) v.getTag();
-                if (!checkedTextViewList.get(p).isChecked()) {
-                    checkedTextViewList.get(p).setChecked(true);
-                    choiceView.get(p).setVisibility(View.VISIBLE);
+                if (!holder1.tvName.isChecked()) {
+                    holder1.tvName.setChecked(true);
+                    holder1.ivChoice.setVisibility(View.VISIBLE);
 
                     list.get(p).setSelected(true);
                     if(onFilterClickListener!= null){
                         onFilterClickListener.add(p);
                     }
                 } else {
-                    checkedTextViewList.get(p).setChecked(false);
-                    choiceView.get(position).setVisibility(View.GONE);
+                    holder1.tvName.setChecked(false);
+                    holder1.ivChoice.setVisibility(View.GONE);
                     list.get(p).setSelected(false);
                     if(onFilterClickListener!= null){
                         onFilterClickListener.remove(p);
