@@ -2,6 +2,7 @@ package com.star.xsb.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,10 +84,13 @@ public class PreferenceChildAdapter extends RecyclerView.Adapter {
         checkedTextViewList.put(position, holder1.tvName);
         choiceView.put(position, holder1.ivChoice);
         holder1.tvName.setText(label.labelName);
-        // When isEnabled() returns true the name is disabled. Nothing here enables it again.
+        // When isEnabled() returns true the name is disabled. Otherwise it is enabled.
         if (label.isEnabled()) {
             holder1.tvName.setEnabled(false);
+        } else {
+            holder1.tvName.setEnabled(true);
         }
+        holder1.tvName.setTextColor(holder1.defaultTextColors);
         if (label.isSelected()) {
             holder1.tvName.setChecked(true);
             holder1.ivChoice.setVisibility(View.VISIBLE);
@@ -182,10 +186,12 @@ public class PreferenceChildAdapter extends RecyclerView.Adapter {
         RelativeLayout rlTop;
         @BindView(R.id.rv_child)
         RecyclerView rvChild;
+        ColorStateList defaultTextColors;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTextColors = tvName.getTextColors();
         }
     }
 }
