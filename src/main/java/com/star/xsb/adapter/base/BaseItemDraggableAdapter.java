@@ -50,12 +50,16 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
         }
         if (mDragOnLongPress) {
             toggleView.setOnLongClickListener(v -> {
+                if (mItemTouchHelper == null) {
+                    return false;
+                }
                 mItemTouchHelper.startDrag(holder);
                 return true;
             });
         } else {
             toggleView.setOnTouchListener((v, event) -> {
-                if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                if (mItemTouchHelper != null
+                        && event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
                     mItemTouchHelper.startDrag(holder);
                     return true;
                 }
