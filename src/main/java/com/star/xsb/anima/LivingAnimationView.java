@@ -252,7 +252,11 @@ public class LivingAnimationView extends RelativeLayout {
         }
         String text = data.text;
         int type = data.type;
-        showIngotsAnimation(text);
+        if (type == TYPE_GOLD) {
+            showGoldAnimation(text);
+        } else {
+            showIngotsAnimation(text);
+        }
     }
 
     private void setY() {
