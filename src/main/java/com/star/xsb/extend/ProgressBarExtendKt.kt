@@ -12,13 +12,13 @@ inline fun ProgressBar.setProgressColor(
         @ColorInt backgroundColor: Int,
         @ColorInt progressColor: Int,) {
     val backDrawable = ClipDrawable(ColorDrawable(backgroundColor), Gravity.LEFT, ClipDrawable.HORIZONTAL).apply {
-        level = 1000
+        level = 10000
     }
 
     val progressDrawable = ClipDrawable(ColorDrawable(progressColor), Gravity.LEFT, ClipDrawable.HORIZONTAL)
-    // One progress drawable fills both the secondaryProgress and progress layers, so both draw in
+    // Separate progress drawables fill the secondaryProgress and progress layers, so both draw in
     // progressColor.
-    val layers = arrayOf<Drawable>(backDrawable, progressDrawable, progressDrawable)
+    val layers = arrayOf<Drawable>(backDrawable, ClipDrawable(ColorDrawable(progressColor), Gravity.LEFT, ClipDrawable.HORIZONTAL), progressDrawable)
     val layerDrawable = LayerDrawable(layers).apply {
         // ProgressBar finds its layers by these ids and sets each ClipDrawable's level from the
         // progress value.
