@@ -75,6 +75,11 @@ class LYSKLivePusher(context: Context, mode: V2TXLiveMode) :V2TXLivePusherImpl(c
                 LiveLogUtil.d("推流数据：$statistics")
             }
 
+            override fun onWarning(code: Int, msg: String?, extraInfo: Bundle?) {
+                super.onWarning(code, msg, extraInfo)
+                onError(code, msg, extraInfo)
+            }
+
             override fun onError(code: Int, msg: String?, extraInfo: Bundle?) {
                 super.onError(code, msg, extraInfo)
                 // The codes follow the library constants named in the log lines. Each mapped code
