@@ -66,6 +66,7 @@ public class BpMember implements Parcelable {
         checked = in.readByte() != 0;
         authentStatus = in.readString();
         authentRole = in.readString();
+        authentChildRole = in.readString();
 
         // The fields have no initializers, so this guard always creates a new list. A list written
         // as null therefore comes back empty, not null.
@@ -93,6 +94,7 @@ public class BpMember implements Parcelable {
         dest.writeByte((byte) (checked ? 1 : 0));
         dest.writeString(authentStatus);
         dest.writeString(authentRole);
+        dest.writeString(authentChildRole);
         // The typed lists go last, labels, then rounds, then cities, matching the reads.
         dest.writeTypedList(labels);
         dest.writeTypedList(roundList);
