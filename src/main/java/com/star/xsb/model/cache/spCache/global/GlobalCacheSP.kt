@@ -53,7 +53,7 @@ object GlobalCacheSP : ICacheSP {
             value = sp.getString(PROPERTY_LOOK_FOR_FORM, null)
             //清除老的key 用新的
             if (value != null) {
-                sp.edit().remove(PROPERTY_LOOK_FOR_FORM).apply()
+                sp.edit().putString(PROPERTY_BROWSER_IDENTITY, value).remove(PROPERTY_LOOK_FOR_FORM).apply()
             }
         }
         // With neither key present, the default identity is Project.
