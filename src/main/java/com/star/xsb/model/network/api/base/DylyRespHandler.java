@@ -153,7 +153,7 @@ public class DylyRespHandler<T> extends JsonHttpResponseHandler {
                 listener.onFailure(ErrorCode.generate(ErrorCode.RET_C_JSON_FORMAT, entityCls));
             } catch (Exception e) {
                 LogHelper.printE(() -> null, e);
-                CrashReport.postCatchedException(new DylyApiException("JSON解析异常(Maybe)类：" + entityCls.getName(), e.getCause()));
+                CrashReport.postCatchedException(new DylyApiException("JSON解析异常(Maybe)类：" + entityCls.getName(), e));
                 listener.onFailure(ErrorCode.generate(ErrorCode.RET_C_ON_DISPATCH, entityCls));
             }
         } else {
