@@ -28,6 +28,8 @@ public class DylyRetryableRequester<T2> extends DylyRespHandler<T2> {
     private String url;
     private RequestParams params;
     private boolean isUrlEncodingEnabled;
+    private Context jsonContext;
+    private String jsonBody;
 
     public DylyRetryableRequester(Class entityCls, ServerReqListener<T2> innerListener) {
         super(entityCls, innerListener);
@@ -104,6 +106,8 @@ public class DylyRetryableRequester<T2> extends DylyRespHandler<T2> {
             return false;
         }
         reqType = ReqType.POST;
+        this.jsonContext = context;
+        this.jsonBody = jsonBody;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             HttpUtil.getClient().post(context, url, new StringEntity(jsonBody, ContentType.APPLICATION_JSON), ContentType.APPLICATION_JSON.getMimeType(), this);
         } else {
@@ -148,13 +152,17 @@ public class DylyRetryableRequester<T2> extends DylyRespHandler<T2> {
             DylyLog.i("Retry request " + reqType + " Count(" + retryCount
                     + "),MaxTimes(" + mMaxRetryTimes + "),Code=" + statusCode);
 
-            // A retry resends url and params through getClient(), whatever thread, body or
-            // URL-encoding setting the first call used. For NONE nothing is sent and no callback
-            // follows.
+            // A retry resends url and params (or the JSON body) through getClient(), whatever
+            // thread or URL-encoding setting the first call used. For NONE nothing is sent and no
+            // callback follows.
             if (reqType == ReqType.GET) {
                 HttpUtil.getClient().get(url, params, this);
             } else if (reqType == ReqType.POST) {
-                HttpUtil.getClient().post(url, params, this);
+                if (jsonBody != null) {
+                    HttpUtil.getClient().post(jsonContext, url, new StringEntity(jsonBody, ContentType.APPLICATION_JSON), ContentType.APPLICATION_JSON.getMimeType(), this);
+                } else {
+                    HttpUtil.getClient().post(url, params, this);
+                }
             }
         }
     }
