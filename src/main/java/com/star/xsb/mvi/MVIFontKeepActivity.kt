@@ -21,7 +21,7 @@ abstract class MVIFontKeepActivity<VB : ViewBinding> : MVIActivity<VB>() {
      */
     override fun getResources(): Resources {
         val resources = super.getResources()
-        val configuration = resources.configuration
+        val configuration = Configuration(resources.configuration)
         // Any scale other than 1.0 is reset, and resources come from a context built with that
         // configuration.
         if (configuration.fontScale != 1.0f) {
