@@ -24,8 +24,13 @@ public class MyAlbumPresenter implements MyAlbumContract.Presenter {
         mUserAPI.getMyAlbumList(pageSize, 1, new ArrayList<>(), new ServerReqAdapter<AlbumListWrapper>() {
             @Override
             public void onFinish(AlbumListWrapper data, ErrorCode errCode) {
-                if (errCode.ok() && view != null) {
+                if (view == null) {
+                    return;
+                }
+                if (errCode.ok()) {
                     view.showAlbumList(data.data.list);
+                } else {
+                    view.showLoadingError(errCode.errMsg);
                 }
             }
         });
