@@ -43,9 +43,11 @@ class AccuratePushInvestorCategoryAdapter :
             }
         )
 
-        // A discount is shown only when a non-empty old price exists and differs from the current
-        // price.
-        if (data.roadCurrency != data.oldCurrency && !data.oldCurrency.isNullOrEmpty()) {
+        // A discount is shown only when a non-empty, non-zero old price exists and differs from the
+        // current price.
+        if (data.roadCurrency != data.oldCurrency && !data.oldCurrency.isNullOrEmpty()
+            && BigDecimal(data.oldCurrency ?: "0").signum() != 0
+        ) {
             // The ratio is scaled to tenths and rounded half up. For example, 80 against 100 gives
             // 8.0 (8.0折), and 2 against 3 gives 6.7. A null current price counts as 0.
             val discount = BigDecimal(data.roadCurrency ?: "0")
