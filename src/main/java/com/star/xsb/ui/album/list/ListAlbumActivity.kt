@@ -204,7 +204,7 @@ class ListAlbumActivity : MVPLiteActivity<ListAlbumV, ListAlbumP>(), ListAlbumV 
         // Finds the row by equality with the item sent for deletion. A row already gone, for
         // example after a reload, is skipped.
         val removeIndex = adapter.data.indexOf(deletedData)
-        if (removeIndex != -1 && removeIndex < adapter.itemCount) {
+        if (success && removeIndex != -1 && removeIndex < adapter.itemCount) {
             adapter.remove(removeIndex)
         }
     }
