@@ -92,8 +92,8 @@ class HomeArticleChildPresenter(viewCallback: HomeArticleChildViewCallback) :
                         }
                     }
                 }
-                if (unsubscribeIt != null && unsubscribeIt.hasNext()) {//不关注的还有数据，所有关注的都要插进去
-                    totalData.addAll(subscribeArticles.list!!)
+                while (unsubscribeIt != null && unsubscribeIt.hasNext()) {//不关注的还有数据，剩余的都要插进去
+                    totalData.add(unsubscribeIt.next())
                 }
 
                 if (originPage != subscribeArticles.pageNum || originPage != (unsubscribeArticles?.pageNum
