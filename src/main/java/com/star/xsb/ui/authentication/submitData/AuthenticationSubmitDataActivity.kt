@@ -95,6 +95,9 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
     /** 个人投资人类型 */
     var personInvestDict: OrganizationDictData.Data? = null
 
+    /** 在类型选择中切换为个人投资人之前的认证类型 */
+    private var investorTypeBeforeSwitch: AuthenticationType? = null
+
     // ******************** 所属机构 End ******************** //
 
     // ******************** 提交照片 Start ******************** //
@@ -218,7 +221,7 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
                 InputMethodManagerUtil.showHide(it, false)
             }
 
-            when (authenticationType) {
+            when (investorTypeBeforeSwitch ?: authenticationType) {
                 AuthenticationType.FOF -> {
                     // While the list is empty, a tap only starts a reload. The picker opens on a
                     // later tap, after onFOFTypeData has filled fofDict.
@@ -433,9 +436,9 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
 
                 // 如果是个人投资人，认证身份类型、机构ID、机构名称、职位则不用上传
                 if (authenticationType == AuthenticationType.PersonInvestor) {
-                    // Other materials are required only for a personal investor. For the other
-                    // investor types they are optional and sent when present.
-                    if (ZBTextUtil.isEmpty(otherImagePath)) {
+                    // Other materials are required only when the flow started as a personal
+                    // investor. Otherwise they are optional and sent when present.
+                    if (ZBTextUtil.isEmpty(otherImagePath) && investorTypeBeforeSwitch == null) {
                         onMessage("请上传您的其他证明材料")
                         submitDataBody = null
                         return
@@ -573,6 +576,7 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
     fun setOnlyOneInvestorData(isOnlyOneInvestor: Boolean) {
         if (isOnlyOneInvestor) {
             // 最简情况处理，隐藏所属机构、职位、公司公告
+            if (authenticationType != AuthenticationType.PersonInvestor) investorTypeBeforeSwitch = authenticationType
             authenticationType = AuthenticationType.PersonInvestor
             tvSelectorOrganizationType.setText(PERSON_INVESTOR)
             itemFillDataStyle(tvSelectorOrganizationType, true)
@@ -580,6 +584,7 @@ class AuthenticationSubmitDataActivity : MVPLiteActivity<AuthenticationSubmitDat
             etlvPosition.visibility = View.GONE
             llEmailAnnouncements.visibility = View.GONE
         } else {
+            investorTypeBeforeSwitch?.let { authenticationType = it }
             flSelectorOrganizationName.visibility = View.VISIBLE
             etlvPosition.visibility = View.VISIBLE
             llEmailAnnouncements.visibility = View.VISIBLE
