@@ -23,8 +23,8 @@ class AuthenticationSubmitDataPresenter(viewCallback: AuthenticationSubmitDataVi
         UserUtils.getUser { input ->
             if (input != null) {
                 viewCallback?.onPreInputData(input)
-                viewCallback?.endLoading()
             }
+            viewCallback?.endLoading()
         }
     }
 
@@ -82,7 +82,7 @@ class AuthenticationSubmitDataPresenter(viewCallback: AuthenticationSubmitDataVi
                 // motherFund and the investor entry are delivered only when compyType is
                 // non-empty.
                 viewCallback?.onFOFTypeData(data.motherFund)
-                viewCallback?.onOrganizationTypeData(data.compyType)
+                viewCallback?.onOrganizationTypeData(compyType!!)
                 viewCallback?.onPresenterTypeData(presentTypeInfo)
             }
             // serviceComp is checked on its own, so it is delivered even when compyType is null or
