@@ -37,12 +37,13 @@ class DevelopModeViewModel : MVIViewModel() {
         dialogState.value = "正在发送到钉钉"
         DingTalkApi.requestSubmitDingTalk("开发者模式-用户信息", content).subscribe(
             {
-                // Success replaces the progress text with "-1"; the error path only logs and
-                // leaves dialogState as it was.
+                // Success replaces the progress text with "-1"; the error path logs and does the
+                // same.
                 dialogState.value = "-1"
             },
             {
                 LogHelper.printE({ "发送基础用户信息到钉钉机器人" }, it)
+                dialogState.value = "-1"
             }
         )
     }
@@ -66,6 +67,7 @@ class DevelopModeViewModel : MVIViewModel() {
             },
             {
                 LogHelper.printE({ "发送Token和基础用户信息到钉钉机器人" }, it)
+                dialogState.value = "-1"
             }
         )
     }
