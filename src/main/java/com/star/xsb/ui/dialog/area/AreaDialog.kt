@@ -23,13 +23,13 @@ object AreaDialog {
                     null,
                     reAreaLevel1, reAreaLevel2, reAreaLevel3
                 ) { option1, option2, option3, view ->
-                    if (area == null || area.size < option1 || area[option1].children == null || area[option1].children!!.size < option2
+                    if (area == null || area.size <= option1 || area[option1].children == null || area[option1].children!!.size <= option2
                         || area[option1].children!![option2].children == null || area[option1].children!![option2].children!!.size <= option3
                     ) {
                         // Falls back to as many levels as area actually holds for the chosen
                         // indices.
-                        if (area == null || area.size < option1 || area[option1].children == null || area[option1].children!!.size < option2) {
-                            if (area == null || area.size < option1) {
+                        if (area == null || area.size <= option1 || area[option1].children == null || area[option1].children!!.size <= option2) {
+                            if (area == null || area.size <= option1) {
                                 callback(null, null, null)
                             } else {
                                 callback(area?.get(option1), null, null)
