@@ -2,6 +2,7 @@ package com.star.xsb.ui.dialog.user
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -89,7 +90,7 @@ class UserDialog(var activity: FragmentActivity, var customId: String) : ZBDialo
                     }
                     "手机:" -> {
                         // The call is placed only when the permission check returns true.
-                        if (PermissionUtils.checkRequestPermission(activity, "需要取得拨打电话权限", arrayOf(Manifest.permission.CALL_PHONE), true, 0)) {
+                        if (PermissionUtils.checkRequestPermission(activity, "需要取得拨打电话权限", arrayOf(Manifest.permission.CALL_PHONE), true, PERMISSION_CALL_PHONE)) {
                             val phoneIntent = Intent()
                             phoneIntent.action = Intent.ACTION_CALL
                             phoneIntent.data = Uri.parse("tel:${data.value}")
@@ -155,11 +156,22 @@ class UserDialog(var activity: FragmentActivity, var customId: String) : ZBDialo
     }
 
     /**
-     * Every permission result re-checks read and write contacts permission, whatever the request
-     * code. The contact is written only if that check passes.
+     * The call permission result places the call when granted. Every other permission result
+     * re-checks read and write contacts permission, whatever the request code. The contact is
+     * written only if that check passes.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_CALL_PHONE) {
+            val phone = user?.fullPhone
+            if (phone != null && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                val phoneIntent = Intent()
+                phoneIntent.action = Intent.ACTION_CALL
+                phoneIntent.data = Uri.parse("tel:$phone")
+                activity.startActivity(phoneIntent)
+            }
+            return
+        }
         if (PermissionUtils.checkRequestPermission(activity, null, arrayOf(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS), false, PERMISSION_CONTACTS)) {
             writeContacts()
@@ -183,5 +195,6 @@ class UserDialog(var activity: FragmentActivity, var customId: String) : ZBDialo
 
     companion object {
         const val PERMISSION_CONTACTS = 0
+        const val PERMISSION_CALL_PHONE = 1
     }
 }
