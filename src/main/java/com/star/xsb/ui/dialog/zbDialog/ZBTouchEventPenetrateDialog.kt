@@ -40,8 +40,8 @@ class ZBTouchEventPenetrateDialog : Dialog{
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        LogHelper.printD { "窗口点击事件${super.dispatchTouchEvent(ev)}" }
         val handled = super.dispatchTouchEvent(ev)
+        LogHelper.printD { "窗口点击事件${handled}" }
         // 窗口未处理的事件交给activity
         if (!handled ){
             // Passing unhandled touches to the activity lets them reach views behind the dialog.
