@@ -14,7 +14,7 @@ class ZBDialog(val build: ZBDialogBuild, context: Context) : Dialog(context) {
         // A zero layout id fails here, before setContentView would try to load it.
         if (build.layoutId == 0) throw NullPointerException("请一定设置build.layoutId")
         setContentView(build.layoutId)
-        window?.setBackgroundDrawableResource(build.windowBackground)
+        if (build.windowBackground != 0) window?.setBackgroundDrawableResource(build.windowBackground)
         setCancelable(build.canCancel)
         setCanceledOnTouchOutside(build.canCancel)
         window?.setGravity(build.gravity)
