@@ -54,7 +54,7 @@ class FSAdapter(var isSingleSelection: Boolean, var isInterval: Boolean): Bindin
                 //如果当前条目已经被选中 则取消
                 if (isSingleSelection){
                     //如果是单选模式
-                    if (null != unlimitedData){
+                    if (null != unlimitedData && unlimitedData != data){
                         //如果有‘不限’ 直接选择不限
                         unlimitedData.isSelected = true
                         onSelectorChangeListener?.onChange(unlimitedData)
