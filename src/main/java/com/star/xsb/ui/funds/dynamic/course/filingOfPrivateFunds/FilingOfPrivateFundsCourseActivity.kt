@@ -95,6 +95,7 @@ class FilingOfPrivateFundsCourseActivity : MVIActivity<ActivityFilingOfPrivateFu
                         page = data.pageNum ?: 1
                     }
                     is MVIError -> {
+                        if (page > 1) page -= 1
                         ToastUtils.show(message)
                         binding.refreshLayout.finishStatus(false)
                     }
@@ -108,10 +109,18 @@ class FilingOfPrivateFundsCourseActivity : MVIActivity<ActivityFilingOfPrivateFu
 
     private fun initRefresh(binding: ActivityFilingOfPrivateFundsCourseBinding) {
         binding.refreshLayout.setOnRefreshListener {
+            if (institutionID == null) {
+                binding.refreshLayout.finishStatus(false)
+                return@setOnRefreshListener
+            }
             page = 1
             fetchFilingOfPrivateFundsCourse()
         }
         binding.refreshLayout.setOnLoadMoreListener {
+            if (institutionID == null) {
+                binding.refreshLayout.finishStatus(false)
+                return@setOnLoadMoreListener
+            }
             // The page is bumped before the request, and the success handler then replaces it with
             // the server's pageNum.
             page += 1
@@ -131,7 +140,7 @@ class FilingOfPrivateFundsCourseActivity : MVIActivity<ActivityFilingOfPrivateFu
     }
 
     private fun fetchFilingOfPrivateFundsCourse() {
-        // Relies on fetchData having returned early when institutionID is null; the !! throws
+        // Relies on callers having returned early when institutionID is null; the !! throws
         // otherwise.
         viewModel.fetchFilingOfPrivateFundsCourse(institutionID!!, page)
     }
