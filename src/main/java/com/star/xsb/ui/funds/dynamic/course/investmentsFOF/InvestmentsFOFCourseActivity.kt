@@ -39,6 +39,7 @@ class InvestmentsFOFCourseActivity : MVIActivity<ActivityInvestmentsFofCourseBin
         binding.titleView.bindBackFinish(this)
         initAdapter(binding)
         observeAdapter(binding)
+        if (institutionID != null) initRefresh(binding)
     }
 
     private fun initAdapter(binding: ActivityInvestmentsFofCourseBinding) {
@@ -96,7 +97,10 @@ class InvestmentsFOFCourseActivity : MVIActivity<ActivityInvestmentsFofCourseBin
                         page = it.data.pageNum ?: 1
                     }
 
-                    is MVIError -> ToastUtils.show(it.message)
+                    is MVIError -> {
+                        if (page > 1) page--
+                        ToastUtils.show(it.message)
+                    }
                     else -> {}
                 }
                 viewBinding.refreshLayout.finishStatus(false)
@@ -104,7 +108,7 @@ class InvestmentsFOFCourseActivity : MVIActivity<ActivityInvestmentsFofCourseBin
         }
     }
 
-    private fun initRefresh(binding: ActivityFilingOfPrivateFundsCourseBinding) {
+    private fun initRefresh(binding: ActivityInvestmentsFofCourseBinding) {
         binding.refreshLayout.run {
             setOnRefreshListener {
                 page = 1
@@ -118,7 +122,8 @@ class InvestmentsFOFCourseActivity : MVIActivity<ActivityInvestmentsFofCourseBin
     }
 
     private fun fetchInvestmentsFOF() {
-        // The assertion holds only because fetchData returns early when the ID is null.
+        // The assertion holds only because fetchData returns early, and the refresh listeners are
+        // not set, when the ID is null.
         viewModel.fetchInvestmentsFOF(institutionID!!, page)
     }
 
