@@ -140,7 +140,11 @@ class SubscribeFilingOfPrivateFundsDynamicActivity :
                     page = it.data.pageNum ?: 1
                 }
 
-                is MVIError -> ToastUtils.show(it.message)
+                is MVIError -> {
+                    // A failed load-more steps the counter back so the same page is requested again.
+                    if (page > 1) page--
+                    ToastUtils.show(it.message)
+                }
                 else -> {}
             }
             // Runs after success and error alike, so the refresh or load-more indicator always
