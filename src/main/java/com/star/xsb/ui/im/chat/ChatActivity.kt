@@ -140,9 +140,32 @@ class ChatActivity : MVIActivity<ActivityIMChatBinding>(), TextWatcher,
         super.onNewIntent(intent)
         //清理原有数据，避免页面复用时残留之前的数据
         onDestroyData()
+        resetPeerState()
         setIntent(intent)
         runOnViewBinding { it.initView() }
         fetchData()
+    }
+
+    private fun resetPeerState() {
+        imMessageReceiveListener?.let { V2IM.getMessageManager().removeMessageReceiveListener(it) }
+        imMessageReceiveListener = null
+        conversation = null
+        draft = null
+        imUserFullInfo = null
+        isDisplaySend = false
+        viewBinding.includeBottom.ivFunction.setImageResource(R.drawable.ic_chat_function)
+        viewBinding.includeBottom.ivEmoji.visibility = View.VISIBLE
+        viewBinding.includeBottom.llSMSTip.visibility = View.GONE
+        viewBinding.includeBottom.root.visibility = View.VISIBLE
+        viewBinding.includeTop.root.visibility = View.VISIBLE
+        viewBinding.includeTop.llRevocation.visibility = View.GONE
+        viewBinding.includeTop.llTopFunction.visibility = View.VISIBLE
+        viewBinding.includeTop.ivJoinBlack.setSvgRes(R.drawable.ic_svg_chat_black, R.color.color_E93030)
+        viewBinding.includeTop.tvJoinBlack.setText(R.string.black_friend)
+        viewBinding.includeTop.tvJoinBlack.setTextColor(resToColor(R.color.color_666666))
+        viewBinding.includeAIChatRole.root.visibility = View.GONE
+        viewBinding.includeTitle.barTVEnd.visibility = View.VISIBLE
+        viewBinding.tvPeerIdentityReject.visibility = View.GONE
     }
 
     override fun ActivityIMChatBinding.initView() {
