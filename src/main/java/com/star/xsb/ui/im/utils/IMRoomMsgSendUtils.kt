@@ -93,7 +93,7 @@ object IMRoomMsgSendUtils {
         // Falls back to the customer ID when the name is null, and to an empty string when there
         // is no user.
         val customName = currentUser?.customerName ?: currentUser?.customerId.orEmpty()
-        val msg = if (isAnchor) "直播消息：主播回来啦！视频马上恢复。" else "$customName 进来了"
+        val msg = if (isAnchor) "直播消息：主播结束了直播。" else "$customName 结束了直播"
         sendCustom(
             groupID, "liveFinish",
             IMRoomLiveEventMessage.Data(
