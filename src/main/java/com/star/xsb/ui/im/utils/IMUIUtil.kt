@@ -73,7 +73,7 @@ class IMUIUtil {
                 if (size.width >= horizontalLimitSize.maxWidth) {
                     val scale = horizontalLimitSize.maxWidth.toFloat() / size.width
                     size.width = horizontalLimitSize.maxWidth
-                    size.height = max((size.height * scale).toInt(), horizontalLimitSize.maxHeight)
+                    size.height = min((size.height * scale).toInt(), horizontalLimitSize.maxHeight)
                 } else if (size.width < horizontalLimitSize.minWidth) {
                     val scale = horizontalLimitSize.minWidth.toFloat() / size.width
                     size.width = horizontalLimitSize.minWidth
