@@ -123,6 +123,7 @@ class ImageActivity : MVIActivity<ActivityImageBinding>() {
                 MotionEvent.ACTION_POINTER_DOWN -> {
                     isScalingOrTranslating = true
                     if (event.pointerCount == 2) {
+                        lastScale = 1f
                         downPoint2F = PointF(event.getX(1), event.getY(1))
 
                         // Rebasing here makes the pinch start from what is currently shown,
@@ -286,8 +287,12 @@ class ImageActivity : MVIActivity<ActivityImageBinding>() {
         val bitmapHeight = bitmap!!.height * s
         val dx: Float =
             when {
-                // Horizontally, a left edge inside the screen is pulled to x = 0; otherwise a
-                // right edge inside the screen is pulled to the screen width.
+                // Horizontally, an image narrower than the screen is centered; otherwise a left
+                // edge inside the screen is pulled to x = 0, or a right edge inside the screen is
+                // pulled to the screen width.
+                bitmapWidth < rectF.width() -> {
+                    (rectF.width() - bitmapWidth) / 2 - x
+                }
                 x > 0f -> {
                     -x
                 }
