@@ -56,6 +56,8 @@ class HomeCarefullyChosenProjectFragment : MVILazyFragment<FragmentChoicenessPro
             refreshLayout.setOnLoadMoreListener {
                 page++
                 requestList(false)
+                //请求成功后由返回数据更新page
+                page--
             }
         }
 
