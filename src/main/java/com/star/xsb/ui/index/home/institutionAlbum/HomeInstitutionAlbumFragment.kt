@@ -135,11 +135,13 @@ class HomeInstitutionAlbumFragment : MVILazyFragment<FragmentInstitutionAlbumBin
                 viewBinding.refreshLayout.finishStatus(!result.hasMoreData())
             }else{
                 // After a failure on an empty list or on page 1, the next load restarts from page
-                // 1. A failed later page keeps its advanced number.
+                // 1. A failed later page steps back so the next load requests it again.
                 if (adapter.adapterData.isEmpty()){
                     forceRefresh = true
                 }else if (page == 1){ //刷新失败
                     forceRefresh = true
+                }else{
+                    page--
                 }
                 viewBinding.refreshLayout.finishStatus(false)
             }
