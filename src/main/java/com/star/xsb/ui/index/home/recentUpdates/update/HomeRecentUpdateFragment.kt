@@ -51,6 +51,7 @@ class HomeRecentUpdateFragment : MVILazyFragment<FragmentRecentUpdateBinding>() 
     private lateinit var adapter: RecentUpdateAdapter
     private var forceRefresh = false
     private var page = 1 //第一页
+    private var confirmedPage = 1 // 最近一次成功返回的页码
 
     override fun initViewBinding(
         inflater: LayoutInflater,
@@ -212,11 +213,15 @@ class HomeRecentUpdateFragment : MVILazyFragment<FragmentRecentUpdateBinding>() 
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                 .finishStatus(forceRefresh)
 
-            pageData ?: return@observe
+            pageData ?: run {
+                page = confirmedPage
+                return@observe
+            }
 
             // The page counter follows the currentPage the response reports, so the next refresh
             // or load-more counts on from it rather than from the local guess.
             page = pageData.getCurrentPage()
+            confirmedPage = page
             // Page 0 or 1 replaces the whole list. Later pages are put at the top on refresh or at
             // the end on load-more.
             if (page in 0..1) {
