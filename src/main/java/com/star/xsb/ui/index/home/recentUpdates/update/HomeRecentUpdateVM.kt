@@ -46,9 +46,16 @@ class HomeRecentUpdateVM:MVIViewModel(){
                 // Base handling runs before filtering, whatever the result.
                 super.onFinish(entity, ret)
                 // Each play-type range only accepts videos of its matching video type
-                entity?.data?.list?.forEach {
-                    // The callback runs once for every matching video, so it can fire several
-                    // times or never, including when entity or its list is null. Type values
+                entity?.data?.list?.filter { v ->
+                    when (type) {
+                        in 1011 .. 1012 -> v.type == 0
+                        in 1021 .. 1022 -> v.type == 2
+                        in 1031 .. 1032 -> v.type == 3
+                        else -> false
+                    }
+                }?.take(1)?.forEach {
+                    // The callback runs at most once, for the first matching video, and never
+                    // when entity or its list is null. Type values
                     // outside the three ranges match nothing.
                     when (type) {
                         in 1011 .. 1012 -> {
