@@ -251,7 +251,7 @@ class HomeRecommendVM : MVIViewModel() {
                         reTry()
                     }
 
-                    onFinish {}
+                    onFinish { HomeDataRequestManager.removeRequest() }
                 }
             }
         }
@@ -565,6 +565,9 @@ class HomeRecommendVM : MVIViewModel() {
                         continuation.resume(null)
                     }
                 }
+                onError {
+                    continuation.resume(null)
+                }
             })
         }
     }
@@ -597,6 +600,9 @@ class HomeRecommendVM : MVIViewModel() {
                     } else {
                         continuation.resume(null)
                     }
+                }
+                onError {
+                    continuation.resume(null)
                 }
             })
         }
