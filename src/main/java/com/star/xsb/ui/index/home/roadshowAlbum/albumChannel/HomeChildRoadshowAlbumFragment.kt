@@ -130,9 +130,8 @@ class HomeChildRoadshowAlbumFragment : MVILazyFragment<FragmentHomeChildRoadshow
 
 	fun loadData(isRefresh: Boolean) {
 		// A refresh starts again from page 1. Load-more asks for the next page.
-		if (isRefresh) page = 1
-		else page++
-		viewModel.requestRoadAlbumList(page, arrayListOf("0"))
+		val nextPage = if (isRefresh) 1 else page + 1
+		viewModel.requestRoadAlbumList(nextPage, arrayListOf("0"))
 	}
 
 }
