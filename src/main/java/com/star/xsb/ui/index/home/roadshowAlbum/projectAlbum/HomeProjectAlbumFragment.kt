@@ -115,9 +115,8 @@ class HomeProjectAlbumFragment : MVILazyFragment<FragmentHomeProjectAlbumBinding
 
     /** 加载数据 */
     fun loadData(isRefresh: Boolean) {
-        // Load-more increments page before the request is made.
-        if (isRefresh) page = 1
-        else page++
-        viewModel.requestProjectAlbum(page, arrayListOf("0"))
+        // Load-more requests the page after the current one; page itself follows the response.
+        val nextPage = if (isRefresh) 1 else page + 1
+        viewModel.requestProjectAlbum(nextPage, arrayListOf("0"))
     }
 }
