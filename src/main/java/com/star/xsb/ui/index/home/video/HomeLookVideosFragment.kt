@@ -126,6 +126,9 @@ class HomeLookVideosFragment : MVILazyFragment<FragmentHomeVideosBinding>() {
                 // passes false.
                 viewBinding.refreshLayout.finishStatus(!it.data.hasMoreData())
             } else {
+                if (page > 1) {
+                    page--
+                }
                 viewBinding.refreshLayout.finishStatus(false)
             }
         }
