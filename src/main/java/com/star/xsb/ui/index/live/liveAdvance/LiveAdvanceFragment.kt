@@ -136,6 +136,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
                     Glide.with(this).clear(viewBinding.ivGif)
                     viewBinding.groupInLive.visibility = View.GONE
                     livePlayer?.stopPlay()
+                    lastLiveUrl = null
                 }
                 is MVISuccess -> {
                     viewBinding.groupInLive.visibility = View.VISIBLE
@@ -166,6 +167,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
                         //不满足播放条件,停止直播
                         viewBinding.ivInLiveCover.visibility = View.VISIBLE
                         livePlayer?.stopPlay()
+                        lastLiveUrl = null
                     } else {
                         //开启直播
                         startLive(it.data)
@@ -624,6 +626,7 @@ class LiveAdvanceFragment : MVILazyFragment<FragmentLiveAdvanceBinding>() {
         // Runs before super so viewBinding is still reachable.
         viewBinding.pullLiveView.onDestroy()
         livePlayer?.stopPlay()
+        lastLiveUrl = null
         super.onDestroyView()
 
     }
