@@ -101,6 +101,7 @@ class ConversationChildViewModel : MVIViewModel() {
                 }
             }
             if (tempConversations.isNullOrEmpty()) {
+                postConversationToUI(tempConversations ?: mutableListOf(), true)
                 isRefreshing = false
                 return@launch
             }
@@ -138,7 +139,7 @@ class ConversationChildViewModel : MVIViewModel() {
             }
             val singleList= arrayListOf(result)
             //筛选显示否 已在当前的 会话列表中
-            val tempConversations = this@ConversationChildViewModel.conversationListData.value ?: mutableListOf()
+            val tempConversations = this@ConversationChildViewModel.conversationListData.value?.toMutableList() ?: mutableListOf()
             // Matches by conversationID rather than by object, because getSingle returns a new
             // instance.
             val timConversation = tempConversations.firstOrNull { it.v2TIMConversation.conversationID == result.v2TIMConversation.conversationID }
