@@ -77,6 +77,7 @@ class ReceivedProjectAdapter(
 
         // 融资信息
         if (1 == data.financingNeed) {
+            tvInvestor.visibility = View.GONE
             // Round and amount codes are resolved through the dictionary. Either may be empty, and
             // the row is hidden only if both are.
             val roundName = ProjectUtils.getFinancingRound(financingDict, data.roundCode)
