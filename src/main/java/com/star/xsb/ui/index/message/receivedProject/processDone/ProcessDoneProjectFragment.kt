@@ -48,7 +48,8 @@ class ProcessDoneProjectFragment :
         startLoading("加载中", false)
         // The adapter is built and the list wired only once the financing dictionary request
         // returns; until then every adapter?. call does nothing.
-        DictMemoryCache.requestFinancingDict {
+        DictMemoryCache.requestFinancingDict { dict ->
+            financingDict = dict
             adapter = ReceivedProjectAdapter(isProcessDone = true, financingDict = financingDict)
             initRefresh(binding)
             initProcessDone(binding)
