@@ -216,21 +216,22 @@ class WaitingProcessProjectFragment : MVILazyFragment<FragmentWaitingProcessProj
                 }
             }
 
-            // This runs only for a targeted reload of a page after the first one, and resetting
-            // operatePage makes the trim happen once per operation.
-            if (page != 1 && operatePage > 0) {
-                // 如果不是刷新或者加载数据，则移除操作过的数据
-                operatePage = 0
-                // For a partial reload, the adapter's tail from the start of the reloaded page is
-                // dropped first, so the fresh page is appended in its place instead of being
-                // duplicated. For page 3 the start is (3 - 1) * 20 - 1 = 39; for page 1 it would
-                // be -1, which is clamped to 0.
-                var startIndex = (page - 1) * 20 - 1
-                startIndex = if (startIndex < 0) 0 else startIndex
-                adapter?.remove(startIndex, adapter!!.adapterData.size - 1 - startIndex)
-            }
-
             if (data is MVISuccess) {
+                // This runs only after a successful load following an operation, and resetting
+                // operatePage makes the trim happen once per operation.
+                if (operatePage > 0) {
+                    // 如果不是刷新或者加载数据，则移除操作过的数据
+                    operatePage = 0
+                    if (page != 1) {
+                        // For a partial reload, the adapter's tail from the start of the reloaded page is
+                        // dropped first, so the fresh page is appended in its place instead of being
+                        // duplicated. For page 3 the start is (3 - 1) * 20 = 40; it is clamped to at
+                        // least 0.
+                        var startIndex = (page - 1) * 20
+                        startIndex = if (startIndex < 0) 0 else startIndex
+                        adapter?.remove(startIndex, adapter!!.adapterData.size - startIndex)
+                    }
+                }
                 // The page counter follows the page the server reports, so the next load-more
                 // continues from there.
                 page = data.data.getCurrentPage()
@@ -251,12 +252,12 @@ class WaitingProcessProjectFragment : MVILazyFragment<FragmentWaitingProcessProj
 
     /**
      * Turns an adapter position into a page number for a page size of 20, clamped to at least 1.
-     * Position 45 gives 45 / 20 = 2, and positions 0 to 39 all give 1. The matching page is
+     * Position 45 gives 45 / 20 + 1 = 3, and positions 0 to 19 all give 1. The matching page is
      * reloaded later, either when the fragment becomes visible again or when a comment dialog is
      * dismissed.
      */
     private fun operateItem(item: Int) {
-        operatePage = item / 20
+        operatePage = item / 20 + 1
         if (operatePage < 1) {
             operatePage = 1
         }
