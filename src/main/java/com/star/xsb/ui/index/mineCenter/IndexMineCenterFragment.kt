@@ -244,10 +244,11 @@ class IndexMineCenterFragment : MVPLiteCompletelyLazyFragment<IndexMineCenterCal
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun syncUserInfo(event: IdentitySyncEvent) {
         // Waits 4000 ms on a plain background thread, then hops back to the main thread. If the
-        // fragment has no activity by then, the refresh is skipped.
+        // fragment has no activity or no view by then, the refresh is skipped.
         thread {
             Thread.sleep(4000)
             activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 LogHelper.printI { "syncUserInfo: refresh user data" }
                 // Resetting the timestamp keeps an onFragmentVisible within the next 2 s from
                 // repeating this refresh.
