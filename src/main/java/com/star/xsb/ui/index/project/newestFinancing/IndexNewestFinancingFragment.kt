@@ -144,12 +144,12 @@ class IndexNewestFinancingFragment :
     fun loadData(isRefresh: Boolean) {
         // A refresh restarts at page 1. A load-more asks for the page after the current one, for
         // example 3 after 2.
-        if (isRefresh) {
-            page = 1
+        val requestPage = if (isRefresh) {
+            1
         } else {
-            page += 1
+            page + 1
         }
-        viewModel.fetchFinanceEventByIndexCode(financingEventType.indexCode, page)
+        viewModel.fetchFinanceEventByIndexCode(financingEventType.indexCode, requestPage)
     }
 
     override fun onDestroyView() {
