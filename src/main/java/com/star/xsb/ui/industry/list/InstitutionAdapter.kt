@@ -93,11 +93,15 @@ class InstitutionAdapter(
                     investl.append("、")
             }
             tvInvestProjects.text = investl
+        } else {
+            llInvest.visibility = View.GONE
         }
         if (data.lastawarwinningRecord.isNullOrEmpty().not()) {
             llAwrads.visibility = View.VISIBLE
             //上轮获奖记录
             tvAwrads.text = data.lastawarwinningRecord ?: ""
+        } else {
+            llAwrads.visibility = View.GONE
         }
 
         holder.addClick(root)
