@@ -192,10 +192,13 @@ class InstitutionListActivity : MVIActivity<ActivityInstitutionListBinding>() {
                 } else {
                     adapter.addAll(data.list)
                 }
-                // Load-more is closed once the server reports no more data; a failure only ends
-                // the refresh or load animation.
+                // Load-more is closed once the server reports no more data; a failure ends the
+                // refresh or load animation and steps a load-more page back.
                 viewBinding.refreshLayout.finishStatus(!data.hasMoreData())
             } else {
+                if (page > 1) {
+                    page--
+                }
                 viewBinding.refreshLayout.finishStatus()
             }
         }
