@@ -74,7 +74,7 @@ class InstitutionListFragment : MVIFragment<FragmentInstitutionListBinding>() {
     }
 
     private fun observeInstitution(binding: FragmentInstitutionListBinding) {
-        viewModel.institutions.observe(this) {
+        viewModel.institutions.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // The empty view is attached only once the first result arrives, so it isn't shown
             // before the first load finishes.
@@ -97,8 +97,10 @@ class InstitutionListFragment : MVIFragment<FragmentInstitutionListBinding>() {
                     adapter.addAll(it.data.list)
                 }
             } else {
-                // An error only ends the refresh or load-more state and leaves the list as it is.
+                // An error ends the refresh or load-more state, leaves the list as it is and
+                // steps the page back so the failed page is requested again.
                 binding.refreshLayout.finishStatus(false)
+                if (page > 1) page--
             }
         }
     }
