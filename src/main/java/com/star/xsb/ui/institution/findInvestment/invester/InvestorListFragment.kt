@@ -169,6 +169,7 @@ class InvestorListFragment : MVIFragment<FragmentInvestorListBinding>() {
 
         binding.tvCleanFilter.setOnClickListener {
             viewModel.clearFilter()
+            isFirstLoadingData = true
             refreshFilterUI(binding)
             binding.refreshLayout.autoRefresh()
         }
