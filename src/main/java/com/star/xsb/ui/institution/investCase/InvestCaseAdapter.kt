@@ -120,9 +120,9 @@ class InvestCaseAdapter :
             val stringBuilder = SpannableStringBuilder("投资方：")
             companies.forEachIndexed { index, item ->
                 val start = stringBuilder.length
-                stringBuilder.append(item.name)
+                stringBuilder.append(item.name ?: "")
                 // Names without a companyId stay plain text and never trigger the callback.
-                if (!item.companyId.isNullOrEmpty()) {
+                if (!item.companyId.isNullOrEmpty() && !item.name.isNullOrEmpty()) {
                     stringBuilder.setSpan(
                         object : ClickableSpan() {
                             override fun updateDrawState(ds: TextPaint) {
@@ -138,7 +138,7 @@ class InvestCaseAdapter :
                             }
                         },
                         start,
-                        start + item.name!!.length,
+                        stringBuilder.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
