@@ -150,6 +150,7 @@ class InvestmentProjectActivity : MVIActivity<ActivityInvestmentProjectBinding>(
 
                 }
                 is MVIError -> {
+                    if (page > 1) page--
                     viewBinding.refreshLayout.finishStatus()
                 }
             }
