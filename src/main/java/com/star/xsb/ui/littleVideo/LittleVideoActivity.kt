@@ -172,12 +172,12 @@ class LittleVideoActivity : MVIActivity<ActivityLittleVideoBinding>() {
      * received.
      */
     private fun loadData(isInitData: Boolean, isLoadHead: Boolean) {
-        if (isInitData) {
-            page = 1
+        val requestPage = if (isInitData) {
+            1
         } else {
-            page++
+            page + 1
         }
-        viewModel.fetchVideosByPage(isLoadHead, page)
+        viewModel.fetchVideosByPage(isLoadHead, requestPage)
     }
 
     var noMoreData = false
