@@ -460,6 +460,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
             player?.let {
                 PlayerManager.destroyPlayer(PlayerType.VOD, it)
             }
+            player = null
             viewBinding.videoView.destroyTXCloudVideoView()
             stopPreload()
         } else {
@@ -471,6 +472,10 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        player?.let {
+            PlayerManager.destroyPlayer(PlayerType.VOD, it)
+        }
+        player = null
     }
     private var preloadID: Int? = null
     private val preloadManager: TXVodPreloadManager by lazy {
