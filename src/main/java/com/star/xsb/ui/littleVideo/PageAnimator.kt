@@ -14,8 +14,10 @@ class PageAnimator {
             LogHelper.printE { "PageAnimator:没有设置valueChangeListener" }
             return
         }
-        // Cancelling a running animation fires its cancel callback, so endListener runs for the
-        // interrupted run before this one is set up.
+        // Listeners of an interrupted run are detached before cancelling it, so endListener
+        // is not called for that run once this one has been set up.
+        valueAnimator.removeAllUpdateListeners()
+        valueAnimator.removeAllListeners()
         valueAnimator.cancel()
         valueAnimator.duration = duration
         valueAnimator.setFloatValues(start, end)
