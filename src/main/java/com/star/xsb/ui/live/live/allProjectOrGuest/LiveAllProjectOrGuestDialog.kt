@@ -196,13 +196,14 @@ class LiveAllProjectOrGuestDialog : MVIBottomSheetDialogFragment<DialogProjectGu
                 //去聊天
                 R.id.tvChatPrivate -> {
                     val item = (adapter as LiveGuestAdapter).data[position]
+                    val hostActivity = requireActivity()
                     if (dialog?.isShowing == true) {
                         dialog?.dismiss()
                     }
                     FreePowerDialog.showCallNumber(
-                        requireContext(),
-                        lifecycle,
-                        childFragmentManager,
+                        hostActivity,
+                        hostActivity.lifecycle,
+                        hostActivity.supportFragmentManager,
                         false,
                         item.customerId,
                         null,
