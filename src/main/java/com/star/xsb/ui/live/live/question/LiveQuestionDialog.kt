@@ -190,6 +190,8 @@ class LiveQuestionDialog(
             // Stops the refresh indicator on failure too.
             prlQuestion?.finishStatus()
             if (it == null) {
+                // A failed pull retries the same page next time.
+                if (page > 1) page--
                 return@requestProjectQuestions
             }
             // Follows the page number the server returns; page 1 replaces the list, later pages
