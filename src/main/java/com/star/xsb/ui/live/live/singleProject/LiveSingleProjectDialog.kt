@@ -105,7 +105,7 @@ object LiveSingleProjectDialog:LiveProjectsCareChangeListener {
         this.weakActivity = WeakReference(activity)
         //弹窗已经弹出
         if (clock) return
-        // Stays set until onCreateSuccess or clearData runs. While it is set, every showDialog
+        // Stays set until onCreateSuccess or clearData runs, or the popup cannot be shown. While it is set, every showDialog
         // call returns early.
         clock = true
         this.isSmall = isSmall
@@ -137,9 +137,9 @@ object LiveSingleProjectDialog:LiveProjectsCareChangeListener {
                 }
             })
 
-        val mActivity = weakActivity?.get() ?: return
-        val parent = this.weakParentView?.get() ?: return
-        if (mActivity.isFinishing) return//Activity 被销毁了
+        val mActivity = weakActivity?.get() ?: run { clock = false; return }
+        val parent = this.weakParentView?.get() ?: run { clock = false; return }
+        if (mActivity.isFinishing) { clock = false; return }//Activity 被销毁了
         val dialogG = builder.build(mActivity)
         //计算y 值：防止按钮遮挡
         val y = if (isSmall) {
