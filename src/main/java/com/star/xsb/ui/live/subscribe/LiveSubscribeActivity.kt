@@ -47,10 +47,10 @@ class LiveSubscribeActivity : MVIActivity<ActivityLiveSubscribeBinding>() {
     fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
             page = 1
+            viewModel.fetchSubscribes(page)
         } else {
-            page++
+            viewModel.fetchSubscribes(page + 1)
         }
-        viewModel.fetchSubscribes(page)
     }
 
     fun ActivityLiveSubscribeBinding.initSubscribes() {
