@@ -17,7 +17,7 @@ object LoginObserver{
         lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event != Lifecycle.Event.ON_DESTROY) return
-                removeLoginObserver()
+                if (LoginObserver.loginCallback === loginCallback) removeLoginObserver()
                 source.lifecycle.removeObserver(this)
             }
         })
