@@ -289,7 +289,7 @@ class BPLocalScanActivity : MVPLiteActivity<BPLocalScanCallback, BPLocalScanPres
         // Skipped during a search so that newly found files do not replace the filtered results.
         // Clearing the search restores the full list.
         if (!isInSearch) {
-            adapter.setNewData(presenter?.pdfs)
+            adapter.setNewData(presenter?.pdfs?.toMutableList())
         }
     }
 
@@ -313,7 +313,7 @@ class BPLocalScanActivity : MVPLiteActivity<BPLocalScanCallback, BPLocalScanPres
             }
             adapter.setNewData(filterList)
         } else {
-            adapter.setNewData(presenter?.pdfs)
+            adapter.setNewData(presenter?.pdfs?.toMutableList())
             isInSearch = false
 
         }
