@@ -66,21 +66,22 @@ class BPLocalScanPresenter(viewCallback: BPLocalScanCallback) : MVPPresenter<BPL
                     // against other workers.
                     val directory = synchronized(this) {
                         if (preScanDirectory.isNotEmpty())
-                            preScanDirectory.poll()
+                            preScanDirectory.poll()?.also { addActiveThread() }
                         else null
                     }
                     directory?.let {
                         // The count brackets the scan so an empty queue is not taken as finished
                         // while this worker may still queue subfolders.
-                        addActiveThread()
                         scanPDF(directory)
                         removeActiveThread()
                     }
 
                     // The first worker to see an empty queue and no active workers calls
                     // finishScan. That sets stopScan and ends every loop.
-                    if (!stopScan && isScanFinish()) {
-                        finishScan()
+                    synchronized(this) {
+                        if (!stopScan && isScanFinish()) {
+                            finishScan()
+                        }
                     }
                 }
             }
