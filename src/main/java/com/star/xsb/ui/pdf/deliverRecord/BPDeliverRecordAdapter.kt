@@ -28,6 +28,8 @@ class BPDeliverRecordAdapter : BaseQuickAdapter<BpRecordBean, BaseViewHolder>(R.
         }
         if (ZBTextUtil.isNotEmpty(item.getLogo())) {
             Glide.with(mContext).load(item.getLogo()).error(R.drawable.empty_head).into(headTagView)
+        } else {
+            headTagView.setImageResource(R.drawable.logo_project)
         }
 
         helper.setText(R.id.tvTo, item.getInvestorName() ?: "")
