@@ -150,8 +150,7 @@ class DeliverResultDialog : MVIBottomSheetDialogFragment<DialogDeliverResultBind
             viewModel.fetchMaybeCareInvestor(page, deliverPeerId, projectId)
         }
         viewBinding.refreshLayout.setOnLoadMoreListener {
-            page++
-            viewModel.fetchMaybeCareInvestor(page, deliverPeerId, projectId)
+            viewModel.fetchMaybeCareInvestor(page + 1, deliverPeerId, projectId)
         }
 
         viewModel.maybeCareInvestorState.observe(this) {
