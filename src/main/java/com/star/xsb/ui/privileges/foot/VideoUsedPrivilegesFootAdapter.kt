@@ -91,9 +91,9 @@ class VideoUsedPrivilegesFootAdapter:BindingAdapter<VideoPrivilegesUsedFootData,
             if (!data.recordDate.isNullOrEmpty()) {
                 // The record time is trimmed from seconds to minutes before the suffix is added.
                 binding.tvWatchTime.text = TimeUtils.dateFormatConvert("yyyy-MM-dd HH:mm:ss","yyyy-MM-dd HH:mm",data.recordDate)+"查看"
-                binding.tvWatchTime.visibility
+                binding.tvWatchTime.visibility = View.VISIBLE
             } else {
-                binding.tvWatchTime.visibility
+                binding.tvWatchTime.visibility = View.GONE
             }
             binding.llWatch.visibility = View.VISIBLE
         }else{
