@@ -164,6 +164,7 @@ class UseBPPrivilegesDialog : MVIDialogFragment<DialogUsePrivilegesBinding>() {
      * 扣除特权
      */
     fun reducePrivileges() {
+        if (projectID.isNullOrEmpty() || bpID.isNullOrEmpty()) return
         startLoading("支付中", false)
 
         viewModel.reduceBPPrivileges(projectID, bpID, {
