@@ -86,7 +86,7 @@ class ProjectClaimActivity : MVPLiteActivity<ProjectClaimViewCallback, ProjectCl
         }
 
         //不可点击
-        if(enableChangeProject){
+        if(!enableChangeProject){
             ivSelectorProjectName.visibility = View.INVISIBLE
             flSelectorProjectName.isClickable = false
         }
