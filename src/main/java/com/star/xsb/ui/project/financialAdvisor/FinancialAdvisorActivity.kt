@@ -100,7 +100,10 @@ class FinancialAdvisorActivity :
     }
 
     override fun onFinancialAdvisor(data: Response<ArrayList<CompanyContactBean>>?) {
-        data ?: return
+        if (data == null) {
+            refreshLayout.finishStatus()
+            return
+        }
         val datas = data.data
         // A null or empty list leaves the adapter's current items in place.
         if (null != datas && datas.size > 0) {
