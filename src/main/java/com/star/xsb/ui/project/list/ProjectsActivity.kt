@@ -193,11 +193,11 @@ class ProjectsActivity : MVIActivity<ActivityProjectsBinding>() {
     }
 
     fun loadData(isRefresh: Boolean) {
-        if (isRefresh) {
-            page = 1
+        val requestPage = if (isRefresh) {
+            1
         } else {
             // Load-more asks for the next page. A refresh restarts at page 1.
-            page++
+            page + 1
         }
         // With no album selected, selectedIndex is -1, getOrNull gives null, and the request is
         // sent with an empty feature list.
@@ -217,7 +217,7 @@ class ProjectsActivity : MVIActivity<ActivityProjectsBinding>() {
             FilterUtils.getFilterCodes(foundTimes),
             0,
             0,
-            page
+            requestPage
         )
         viewModel.fetchProjects(request)
     }
