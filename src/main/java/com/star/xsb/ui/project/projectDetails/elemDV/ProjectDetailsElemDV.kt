@@ -254,6 +254,7 @@ class ProjectDetailsElemDV(lifecycle: Lifecycle,sortID:Int): ComplexElemDV<Proje
                     binding.llTagExpandAll.visibility = View.GONE
                     binding.vBottom.visibility = View.VISIBLE
                     binding.llTag.visibility = View.GONE
+                    projectTagAdapter?.setData(projectTagData)
                 }
                 // A single refresh covers every branch above, including the empty one.
                 projectTagAdapter?.notifyDataChanged()
