@@ -363,13 +363,12 @@ class SearchActivity : MVIActivity<ActivitySearchBinding>(), SearchProvider {
         if (isRefresh) {
             //刷新或初次加载
             pageArraySet[searchType] = 1
-        } else {
-            //上拉加载
-            pageArraySet[searchType]++
         }
+        //上拉加载请求下一页
+        val page = if (isRefresh) 1 else pageArraySet[searchType] + 1
         // Example: refresh sends page 1 and one load-more sends page 2. The result observers then
         // overwrite the counter with the response's currentPage.
-        viewModel.fetchData(searchType, pageArraySet[searchType], keyword)
+        viewModel.fetchData(searchType, page, keyword)
     }
 
     /**
