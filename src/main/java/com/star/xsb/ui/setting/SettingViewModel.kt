@@ -91,6 +91,8 @@ class SettingViewModel : MVIViewModel() {
                     bindWXParamData.value = MVISuccess(data = entity.data)
                 } else {
                     bindWXParamData.value = MVIError()
+                    loadingState.value = MVISuccess(null)
+                    ToastUtils.show("绑定失败，请重试")
                 }
             }
         })
