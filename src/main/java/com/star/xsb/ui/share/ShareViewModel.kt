@@ -44,6 +44,8 @@ class ShareViewModel : MVIViewModel() {
                     .load(iconUrl)
                     .override(150, 150)
                     .into(object : CustomTarget<Bitmap>() {
+                        private var resumed = false
+
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -51,17 +53,21 @@ class ShareViewModel : MVIViewModel() {
                             val bitmap =
                                 PictureUtil.compressImage(BitmapUtils.addWhiteBackground(resource))
                             val bs = BitmapUtils.toByte(bitmap)
+                            resumed = true
                             continuation.resume(bs)
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
+                            resumed = true
                             continuation.resultAppLogo(context)
                         }
 
                         // Resuming here keeps the caller from staying suspended when the request
                         // is cleared before an image arrives.
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            if (resumed) return
+                            resumed = true
                             continuation.resultAppLogo(context)
                         }
                     })
