@@ -216,6 +216,8 @@ class SMSActivity : MVIActivity<ActivitySmsAcitivityBinding>(), TextWatcher {
                 // The label is set in finally so it shows the raw balance even when parsing
                 // throws; roadCoinLimit then keeps its previous value.
                 roadCoinLimit = (roadCoinBalance ?: "0").toDouble()
+            } catch (e: NumberFormatException) {
+                // roadCoinLimit keeps its previous value.
             } finally {
                 binding.tvRoadCoinLimit.text = roadCoinBalance ?: "0"
             }
@@ -230,6 +232,8 @@ class SMSActivity : MVIActivity<ActivitySmsAcitivityBinding>(), TextWatcher {
                 // As with the balance, the label is built from the raw string even if parsing
                 // throws, and deliverPrice keeps its previous value.
                 deliverPrice = (price ?: "0").toDouble()
+            } catch (e: NumberFormatException) {
+                // deliverPrice keeps its previous value.
             } finally {
                 binding.tvPayAmount.text =
                     "本次支付${DigitUtils.removeSpareZero(price ?: "0")}路币"
