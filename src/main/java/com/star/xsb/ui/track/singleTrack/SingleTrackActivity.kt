@@ -83,10 +83,8 @@ class SingleTrackActivity : MVIActivity<ActivitySingleTrackBinding>() {
     private fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
             page = 1
-        } else {
-            page += 1
         }
-        viewModel.fetchTrackProjects(null, trackId, page)
+        viewModel.fetchTrackProjects(null, trackId, if (isRefresh) page else page + 1)
     }
 
     private fun observeTrackProjects() {
