@@ -79,7 +79,7 @@ class WhoLookMeAdapter constructor(isOnlyLookMe: Boolean) : BaseQuickAdapter<Who
         } else {
             helper.setText(
                 R.id.tvOrgan,
-                "${item.browseUserCompany}${if (ZBTextUtil.isNotEmpty(item.browseUserCompany)) " ${item.browseUserPosition}" else item.browseUserCompany}"
+                if (ZBTextUtil.isNotEmpty(item.browseUserCompany)) "${item.browseUserCompany} ${item.browseUserPosition}" else "${item.browseUserPosition}"
             )
             helper.setGone(R.id.tvOrgan, true)
         }
