@@ -86,7 +86,7 @@ class BitmapUtils {
                     }
                     //因为灰度图 r == g == b;所以可得
                     grayColor = result.toInt() shl 16
-                    grayColor = grayColor or 0x00000000
+                    grayColor = grayColor or 0xFF000000.toInt()
                     grayColor = grayColor or (result.toInt() shl 8)
                     grayColor = grayColor or result.toInt()
                     grayBitmap.setPixel(x, y, grayColor)
