@@ -24,7 +24,7 @@ class BlurUtils {
             return try {
                 // The result goes into a separate bitmap, and the input allocation reads from the
                 // original.
-                val mBitmap = Bitmap.createBitmap(bitmap)
+                val mBitmap = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, true)!!
                 val renderScript = RenderScript.create(context)
                 // U8_4 means four 8-bit channels per pixel, matching ARGB_8888 bitmaps.
                 val scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
