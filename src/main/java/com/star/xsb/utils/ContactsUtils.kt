@@ -21,7 +21,7 @@ object ContactsUtils {
      * 拨打电话
      */
     fun call(activity: FragmentActivity, permissionCode: Int, data: ContactData?) {
-        if (ZBTextUtil.isEmpty(data?.name)) {
+        if (ZBTextUtil.isEmpty(data?.tel)) {
             ToastUtils.show("号码异常")
             return
         }
@@ -34,7 +34,7 @@ object ContactsUtils {
         // ACTION_CALL places the call straight away without the dialer's confirmation, which is
         // why CALL_PHONE is required.
         intent.action = Intent.ACTION_CALL
-        intent.data = Uri.parse("tel:" + data?.name)
+        intent.data = Uri.parse("tel:" + data?.tel)
         activity.startActivity(intent)
     }
 
