@@ -1,6 +1,7 @@
 package com.star.xsb.utils
 
 import android.content.Context
+import android.text.InputType
 import android.text.method.TextKeyListener
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -33,7 +34,7 @@ object InputMethodManagerUtil {
         // below.
         val keyListener = object : TextKeyListener(TextKeyListener.Capitalize.NONE, false) {
             override fun getInputType(): Int {
-                return 15
+                return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
         }
         editText.keyListener = keyListener
