@@ -3,6 +3,8 @@ package com.star.xsb.utils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * desc: 金额换算为万、千万、亿等单位
@@ -16,7 +18,7 @@ class MathUtils {
             }
             var unit = ""
             var amount = str.toDouble()
-            val df = DecimalFormat("0.00")
+            val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
             if (amount < 10000) {
                 // Below 10000 there is no unit or rounding: "500" gives "500.0".
                 return amount.toString()
