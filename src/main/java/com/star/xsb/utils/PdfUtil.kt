@@ -16,6 +16,7 @@ import com.star.xsb.ui.pdf.view.PDFShareConfig
 import com.zb.basic.toast.ToastUtils
 import cz.msebera.android.httpclient.Header
 import java.io.File
+import java.security.MessageDigest
 
 /**
  * Opens a BP (PDF) in PDFViewerActivity. A remote file is first downloaded to Download/dyly
@@ -64,12 +65,13 @@ object PdfUtil {
     }
 
     /**
-     * The local copy of a remote PDF, named after the last segment of its URL.
+     * The local copy of a remote PDF, named after a digest of its full URL and the last segment of its URL.
      */
     @JvmStatic
     fun cacheFile(url: String): File {
         val name = url.substringBefore('?').substringAfterLast('/').ifEmpty { url.hashCode().toString() + ".pdf" }
-        return File(DataCleanManager.pdfCacheDir, name)
+        val key = MessageDigest.getInstance("SHA-256").digest(url.toByteArray()).joinToString("") { "%02x".format(it) }.take(32)
+        return File(DataCleanManager.pdfCacheDir, key + "_" + name)
     }
 
     private fun download(activity: Activity, url: String, onReady: (File) -> Unit) {
