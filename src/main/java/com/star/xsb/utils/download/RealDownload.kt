@@ -113,7 +113,12 @@ class RealDownload(val downloadInfo: DownloadInfo, val iDownloadManager: IDownlo
                                 )
                             }
                         } catch (e: Exception) {
-                            // Exceptions here are only logged; no state goes to the manager.
+                            // Exceptions here are logged and reported to the manager as ERROR.
+                            iDownloadManager.onTaskChange(
+                                downloadInfo,
+                                DownloadState.ERROR,
+                                downloadInfo.downloadUrl + "\n下载文件失败"
+                            )
                             LogHelper.printE({ "下载文件" }, e)
                         }
                     }
