@@ -113,9 +113,10 @@ public class SpannableTextView extends AppCompatTextView {
         //获取原本Text的字符串内容
         String text = getText().toString();
 
-        // The spannable is built once, from the text at the first call. Later calls add spans to
-        // that same string, so styles accumulate. The keyword must be non-null.
-        if (mSpanStr == null)
+        // The spannable is built from the current text, and rebuilt when that text changes. Later
+        // calls on the same text add spans to that same string, so styles accumulate. The keyword
+        // must be non-null.
+        if (mSpanStr == null || !mSpanStr.toString().equals(text))
             mSpanStr = new SpannableString(text);
         //设置关键字
         int start = text.indexOf(keyword);
