@@ -62,9 +62,9 @@ object WXAppletHelper {
      * 联系官方客服和助教页面
      */
     fun openContactService() {
-        // canOpenService already sends a customer service chat request when it returns true, so
-        // both that chat and this page are launched.
-        if (!WXServiceHelper.canOpenService()) {
+        // Only this page is launched; no separate customer service chat request is sent.
+        if (!WXUtils.isWXInstall()) {
+            ToastUtils.show(WXUtils.NOT_WX_TIP)
             return
         }
         val launchMiniProgram = WXLaunchMiniProgram.Req().apply {
