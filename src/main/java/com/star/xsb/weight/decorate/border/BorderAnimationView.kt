@@ -25,7 +25,7 @@ import kotlin.math.abs
  */
 class BorderAnimationView : View {
     /**
-     * Last right and bottom from onLayout; a change rebuilds the gradients and bitmap, and they
+     * Last width and height from onLayout; a change rebuilds the gradients and bitmap, and they
      * give the rotation pivot.
      */
     private var _width = 0
@@ -134,10 +134,10 @@ class BorderAnimationView : View {
         // A stroke is half outside its path, so insetting by half keeps it inside. Example:
         // borderSize 6 gives offset 3.
         val offset = borderSize.toInt() / 2
-        rect.left = left + offset
-        rect.top = top + offset
-        rect.right = right - offset
-        rect.bottom = bottom - offset
+        rect.left = offset
+        rect.top = offset
+        rect.right = right - left - offset
+        rect.bottom = bottom - top - offset
         // bigRect grows by half of rect.right on every side. Example: rect.right 200 gives diff
         // 100.
         val diff: Int = abs(rect.right / 2)
@@ -148,9 +148,9 @@ class BorderAnimationView : View {
         rectF.set(rect)
         bigRectF.set(bigRect)
         // Gradients and bitmap are rebuilt only when the size changes, not on every layout.
-        if (_width != right || _height != bottom) {
-            _width = right
-            _height = bottom
+        if (_width != right - left || _height != bottom - top) {
+            _width = right - left
+            _height = bottom - top
             // Sweeps from transparent (0) to borderColor once around the center, giving a fading
             // streak.
             smallSweepGradient = SweepGradient(rectF.centerX(), rectF.centerY(),
