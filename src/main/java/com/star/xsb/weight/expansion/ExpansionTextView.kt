@@ -55,13 +55,11 @@ class ExpansionTextView : AppCompatTextView {
     private var contentWidth = 0
 
     private fun init(attrs: AttributeSet?) {
-        // Without attributes nothing below runs: the spans stay null and the lateinit strings stay
-        // unset.
-        if (attrs == null) return
+        // Without attributes the defaults below are used for the strings, colors and line count.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpansionTextView)
         packUpLine = typedArray.getInt(R.styleable.ExpansionTextView_packUpLine, 100)
-        expansionStr = typedArray.getString(R.styleable.ExpansionTextView_expansionStr) ?: "收起"
-        packUpStr = typedArray.getString(R.styleable.ExpansionTextView_packUpStr) ?: "展开"
+        expansionStr = typedArray.getString(R.styleable.ExpansionTextView_expansionStr) ?: "展开"
+        packUpStr = typedArray.getString(R.styleable.ExpansionTextView_packUpStr) ?: "收起"
         expansionColor =
             typedArray.getColor(R.styleable.ExpansionTextView_expansionColor, resToColor(R.color.color_CEAB72, if (isInEditMode) context else null))
         packUpColor = typedArray.getColor(
@@ -105,7 +103,7 @@ class ExpansionTextView : AppCompatTextView {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        val realWidth = measuredWidth - paddingLeft - paddingRight - paddingStart - paddingEnd
+        val realWidth = measuredWidth - paddingLeft - paddingRight
         if (measuredWidth != 0 || contentWidth != realWidth) {
             contentWidth = realWidth
             // Width is only known after layout, so text set earlier is measured here; isDoSetText
