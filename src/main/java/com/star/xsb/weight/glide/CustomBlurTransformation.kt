@@ -23,14 +23,15 @@ class CustomBlurTransformation(var radius:Float):BitmapTransformation() {
     }
 
     /**
-     * The disk cache key holds only the ID bytes.
+     * The disk cache key holds the ID bytes and the radius.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(radius.toString().toByteArray(CHARSET))
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        return Toolkit.blur(toTransform,25)
+        return Toolkit.blur(toTransform,radius.toInt())
     }
 
     override fun equals(other: Any?): Boolean {
