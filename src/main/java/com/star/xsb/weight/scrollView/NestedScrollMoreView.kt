@@ -80,6 +80,7 @@ class NestedScrollMoreView: NestedScrollView {
                 lastY = ev.rawY
             }
             else -> {
+                if (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL) lastY = 0f
                 // On release with an offset, a listener returning true keeps the offset. Otherwise
                 // the view springs back, and super is skipped so no fling starts.
                 if (ev.action == MotionEvent.ACTION_UP && translationY != 0f) {
