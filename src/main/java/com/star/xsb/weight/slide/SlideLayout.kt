@@ -223,6 +223,14 @@ class SlideLayout : FrameLayout {
                 isScroll = false
             }
 
+            MotionEvent.ACTION_CANCEL -> {
+                if (scrollDirection != Direction.None) {
+                    startEndAnimation(true)
+                }
+                downX = 0f
+                isScroll = false
+            }
+
             else -> {
                 return true
             }
@@ -343,6 +351,7 @@ class SlideLayout : FrameLayout {
         scrollAnimation?.removeAllUpdateListeners()
         scrollAnimation?.removeAllListeners()
         scrollAnimation?.cancel()
+        isInAnimation = false
     }
 
     /**
