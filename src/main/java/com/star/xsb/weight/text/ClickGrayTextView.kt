@@ -53,12 +53,17 @@ class ClickGrayTextView : AppCompatTextView, BasicObservable<Boolean> {
         // An empty id is ignored and the current colour and state are kept.
         if (ZBTextUtil.isEmpty(id)) return
 
+        if (isObservable) {
+            isObservable = false
+            HistoryObservableUtils.removeWatchObserver(observableType, observableId, this)
+        }
+
         setDefaultColor()
         this.isGray = false
         this.observableType = type
         this.observableId = id
 
-        // Registers at most once. Later calls only replace type and id.
+        // Registers at most once per id. Any earlier registration was removed above.
         if (isObservable) return
         // isObservable is set only on successful registration, so detach unregisters only what was
         // registered.
