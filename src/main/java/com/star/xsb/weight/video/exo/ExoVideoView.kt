@@ -337,7 +337,7 @@ class ExoVideoView : LinearLayout, Player.Listener {
         super.onPlayWhenReadyChanged(playWhenReady, reason)
         DylyLog.v("ExoVideoView：onPlayWhenReadyChanged->${if (playWhenReady) "准备播放" else "准备停止播放"}")
         if (!playWhenReady) {
-            handler.removeCallbacks(progressListener)
+            removeCallbacks(progressListener)
         } else {
             updateProgress()
         }
@@ -347,7 +347,7 @@ class ExoVideoView : LinearLayout, Player.Listener {
         super.onIsPlayingChanged(isPlaying)
         DylyLog.v("ExoVideoView：onIsPlayingChanged->${if (isPlaying) "正在播放" else "停止播放"}")
         if (!isPlaying) {
-            handler.removeCallbacks(progressListener)
+            removeCallbacks(progressListener)
         } else {
             updateProgress()
         }
@@ -355,7 +355,7 @@ class ExoVideoView : LinearLayout, Player.Listener {
 
     override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
-        handler.removeCallbacks(progressListener)
+        removeCallbacks(progressListener)
         DylyLog.e(
             "ExoVideoView：onPlayerError->\n" +
                     "codeName=${error.errorCodeName}\n" +
@@ -420,6 +420,7 @@ class ExoVideoView : LinearLayout, Player.Listener {
                 // Out-of-range targets leave the label unchanged but still consume the event.
                 if (seekTo !in 1..<duration) {
                     //不在范围内
+                    seekTo = 0L
                     return true
                 }
                 // Splits milliseconds into h:m:s for the label. Example: 3725000 ms gives 1 h, 2
