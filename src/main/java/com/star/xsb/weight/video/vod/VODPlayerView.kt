@@ -228,7 +228,7 @@ class VODPlayerView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         } else {
             activityProvider?.invoke()?.let {
-                layoutParams = normalLayoutParams
+                normalLayoutParams?.let { params -> layoutParams = params }
                 it.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         }
