@@ -21,6 +21,14 @@ class GlobalFragmentStateAdapter(
         return list[position]
     }
 
+    override fun getItemId(position: Int): Long {
+        return list[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return list.any { it.hashCode().toLong() == itemId }
+    }
+
 
     fun newData(data: List<Fragment>) {
         // An empty list is ignored, so this method never clears the pager and the existing
