@@ -19,6 +19,10 @@ class GlobalFragmentStatePagerAdapter(fm: FragmentManager, behavior: Int) :
         return fragments[position]
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     fun newData(data: List<Fragment>) {
 
         // Unlike GlobalFragmentStateAdapter.newData, an empty list here removes all pages.
