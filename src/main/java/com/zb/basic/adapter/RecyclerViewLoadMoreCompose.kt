@@ -59,9 +59,8 @@ class RecyclerViewLoadMoreCompose(
   //禁用自动加载更多
   fun displayLoadMoreListener() {
     isPreLoadMore = false
-    // clearOnScrollListeners removes every scroll listener on this RecyclerView, including ones
-    // added elsewhere.
-    recyclerView.clearOnScrollListeners()
+    // Removes only this class's scroll listener; listeners added elsewhere stay attached.
+    recyclerView.removeOnScrollListener(onScrollListener)
   }
 
   interface OnLoadMoreListener {
