@@ -415,8 +415,8 @@ abstract class SuperRecyclerViewAdapter<Data> : BaseRecyclerViewAdapter<Data>() 
 
   private fun reviseRecyclerViewOrientation(recyclerView: RecyclerView) {
     when (val manager = recyclerView.layoutManager?: return) {
-      is LinearLayoutManager -> { manager.orientation = manager.orientation }
-      is StaggeredGridLayoutManager -> { manager.orientation = manager.orientation }
+      is LinearLayoutManager -> { orientation = manager.orientation }
+      is StaggeredGridLayoutManager -> { orientation = manager.orientation }
     }
   }
 }
