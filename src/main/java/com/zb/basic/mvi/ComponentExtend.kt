@@ -27,8 +27,8 @@ fun <VB : ViewBinding> MVIActivity<VB>.startLoading(
     tip: String? = "加载中",
     isCancelable: Boolean = true
 ) {
-    // Only one loading dialog per host: a visible one is dismissed before a new one is shown.
-    if (isLoading()) {
+    // Only one loading dialog per host: any earlier one is dismissed before a new one is shown.
+    if (loadingDialog != null) {
         endLoading()
     }
     // Null when the fragment manager is already destroyed.
@@ -50,7 +50,7 @@ fun <VB : ViewBinding> MVIFragment<VB>.startLoading(
     tip: String? = "加载中",
     isCancelable: Boolean = true
 ) {
-    if (isLoading()) {
+    if (loadingDialog != null) {
         endLoading()
     }
     // The child manager ties the dialog to this fragment's lifecycle.
@@ -70,7 +70,7 @@ fun <VB : ViewBinding> MVIDialogFragment<VB>.startLoading(
     tip: String? = "加载中",
     isCancelable: Boolean = true
 ) {
-    if (isLoading()) {
+    if (loadingDialog != null) {
         endLoading()
     }
     loadingDialog = LoadingDialog.startLoading(childFragmentManager, tip, isCancelable)
@@ -88,7 +88,7 @@ fun <VB : ViewBinding> MVIBottomSheetDialogFragment<VB>.startLoading(
     tip: String? = "加载中",
     isCancelable: Boolean = true
 ) {
-    if (isLoading()) {
+    if (loadingDialog != null) {
         endLoading()
     }
     loadingDialog = LoadingDialog.startLoading(childFragmentManager, tip, isCancelable)
