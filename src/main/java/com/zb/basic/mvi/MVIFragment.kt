@@ -39,6 +39,7 @@ abstract class MVIFragment<VB : ViewBinding> : Fragment(), MVIFragmentInterface<
 
     override fun onFragmentVisibilityChange(isVisible: Boolean) {
         fragmentVisible = isVisible
+        visibilityProcessor.toList().forEach { it(isVisible) }
     }
 
     /**
