@@ -118,18 +118,20 @@ class RequestPermissionFragment: Fragment() {
         }
     }
     fun lazyCreate(){
-        // Runtime permissions come first. Only when none are denied is a settings page opened, and
-        // overlay takes priority over storage manager.
+        // Runtime permissions come first. Only when none are denied are the settings pages opened,
+        // each requested page one after the other.
         if (denied.isNotEmpty()) {
             requestPermissions(denied.toTypedArray(), requestCode)
         } else {
-            if (requestDrawOverlays) {
+            if (requestDrawOverlays || requestExternalStorageManager) {
                 // Set before leaving, so the next onResume re-checks instead of requesting again.
                 isEnterSetting = true
-                PermissionUtils.requestDrawOverlays(requireContext())
-            } else if (requestExternalStorageManager) {
-                isEnterSetting = true
-                PermissionUtils.requestExternalStorageManager(requireContext())
+                if (requestDrawOverlays) {
+                    PermissionUtils.requestDrawOverlays(requireContext())
+                }
+                if (requestExternalStorageManager) {
+                    PermissionUtils.requestExternalStorageManager(requireContext())
+                }
             }else{
                 onRequestPermissionFinish()
             }
