@@ -20,9 +20,9 @@ object ScreenUtil {
     private var screenPoint: Point?=null
     @JvmStatic
     fun getScreenSize(): Point {
-        // Read once and cached. Later calls return the first size even after rotation or resizing.
-        if (screenPoint==null) {
-            val dm = FrameworkInit.context.resources.displayMetrics
+        // Read on each call; the cached Point is replaced when the size changes after rotation or resizing.
+        val dm = FrameworkInit.context.resources.displayMetrics
+        if (screenPoint==null || screenPoint!!.x!=dm.widthPixels || screenPoint!!.y!=dm.heightPixels) {
             screenPoint=Point(dm.widthPixels,dm.heightPixels)
         }
         return screenPoint!!
