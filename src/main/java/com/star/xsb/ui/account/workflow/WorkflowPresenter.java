@@ -28,9 +28,13 @@ public class WorkflowPresenter implements WorkflowContract.Presenter {
         mUserAPI.getWorkflowList(pageSize, 1, new ArrayList<>(), new ServerReqAdapter<WorkflowListWrapper>() {
             @Override
             public void onFinish(WorkflowListWrapper response, ErrorCode errorCode) {
-                // A failed load leaves the view unchanged and shows no message, unlike deleteFlow.
-                if (errorCode.ok() && view != null) {
+                // A failed load leaves the list unchanged and shows the error, like deleteFlow.
+                if (view == null) return;
+
+                if (errorCode.ok()) {
                     view.showWorkflowList(response.data.list);
+                } else {
+                    view.showLoadingError(errorCode.errMsg);
                 }
             }
         });
