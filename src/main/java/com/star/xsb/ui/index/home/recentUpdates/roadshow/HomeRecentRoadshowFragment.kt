@@ -35,6 +35,7 @@ class HomeRecentRoadshowFragment : MVILazyFragment<FragmentRecentUpdateBinding>(
     private val viewModel: HomeRecentRoadshowVM by viewModels()
     private lateinit var adapter: RecentRoadshowAdapter
     private var page = 1
+    private var confirmedPage = 1 // 最近一次成功返回的页码
     private var forceRefresh = false
     private val typeData: RecentPublishType by lazy {
         arguments?.getSerializable(ARGUMENT_TYPE_DATA) as RecentPublishType?
@@ -136,8 +137,12 @@ class HomeRecentRoadshowFragment : MVILazyFragment<FragmentRecentUpdateBinding>(
             // The refresh and load-more indicators are stopped before the null check, so they also
             // stop when no data came back.
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishStatus(noMoreData)
-            data?: return@observe
+            data?: run {
+                page = confirmedPage
+                return@observe
+            }
             page = data.getCurrentPage()
+            confirmedPage = page
             when {
                 // The page number comes from the response, so page 0 or 1 replaces the whole list
                 // whatever triggered the request.
