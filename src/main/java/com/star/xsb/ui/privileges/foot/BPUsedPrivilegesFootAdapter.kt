@@ -100,6 +100,9 @@ class BPUsedPrivilegesFootAdapter : BindingAdapter<BPPrivilegesUsedFootData, Ite
                         "yyyy-MM-dd HH:mm",
                         data.recordDate
                 ) + "查看"
+                tvWatchTime.visibility = View.VISIBLE
+            } else {
+                tvWatchTime.visibility = View.GONE
             }
             llWatch.visibility = View.VISIBLE
         } else {
