@@ -138,6 +138,7 @@ class UseVideoPrivilegesDialog :
     }
 
     fun reducePrivileges() {
+        if (projectID.isNullOrEmpty() || videoID.isNullOrEmpty()) return
         startLoading("支付中", false)
         viewModel.reduceVideoPrivileges(projectID, videoID) {
             endLoading()
