@@ -324,6 +324,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
                 val sbInvestor = SpannableStringBuilder()
                 sbInvestor.append("投资方:")
                 data.investEventCompanies!!.forEachIndexed { index, it ->
+                    if (it.companyName.isNullOrEmpty()) return@forEachIndexed
                     val start = sbInvestor.length
                     sbInvestor.append(it.companyName)
                     // Names are space-separated with no trailing space after the last. Each span
