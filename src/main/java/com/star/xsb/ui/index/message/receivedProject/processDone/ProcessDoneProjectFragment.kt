@@ -182,7 +182,9 @@ class ProcessDoneProjectFragment :
                 }
                 else -> {
                     // Any non-success result still ends the refresh or load-more, passing false so
-                    // loading more stays possible.
+                    // loading more stays possible. A failed load-more steps the page back so the
+                    // same page is requested again.
+                    if (page > 1) page--
                     viewBinding.refreshLayout.finishStatus(false)
                 }
             }
