@@ -649,6 +649,8 @@ class HomeRecommendFragment : MVILazyFragment<FragmentRecommendTwoBinding>(),
                 // it unchanged.
                 viewBinding.refreshLayout.setNoMoreData(!it.hasMoreData())
             }
+            // A failed load-more (null) steps the page back, so the next load-more asks for it again.
+            if (it == null && page > 1) page--
             successfulFinancingCasesElem.tempProjectData.value = it
             // Removed only when both the cases already shown and the new result are empty, so an
             // empty later page keeps the earlier ones.
