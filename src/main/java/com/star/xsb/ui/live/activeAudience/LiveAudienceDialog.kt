@@ -61,7 +61,7 @@ class LiveAudienceDialog : MVIBottomSheetDialogFragment<DialogActiveAudienceBind
                 }
             }
             refreshLayout.setOnLoadMoreListener {
-                // The page is incremented before the request and is not rolled back if the request
+                // The page is incremented before the request and rolled back if the request
                 // fails.
                 page += 1
                 liveId?.let {
@@ -120,6 +120,7 @@ class LiveAudienceDialog : MVIBottomSheetDialogFragment<DialogActiveAudienceBind
                 }
 
                 else -> {
+                    if (page > 1) page--
                     viewBinding.refreshLayout.finishStatus()
                 }
             }
