@@ -352,27 +352,26 @@ class UsedPrivilegesFootActivity : MVIActivity<ActivityUsedPrivilegesFootBinding
      */
     private fun loadData(isRefresh: Boolean) {
         // Refresh restarts at page 1 and also reloads the remaining-count header. Load-more only
-        // moves the page and leaves the header as it is.
+        // asks for the next page and leaves the header as it is.
         if (isRefresh) {
             page = 1
             // 刷新当前权益卡信息
             viewModel.fetchRemainingPrivileges()
-        } else {
-            page++
         }
+        val requestPage = if (isRefresh) 1 else page + 1
         when (footType) {
             // bp
-            1 -> viewModel.fetchBPUsedFoot(page)
+            1 -> viewModel.fetchBPUsedFoot(requestPage)
             // 路演视频
-            2 -> viewModel.fetchVideoUsedFoot(page)
+            2 -> viewModel.fetchVideoUsedFoot(requestPage)
             // 1V1对接
-            3 -> viewModel.fetchEntrustUsedFoot(page)
+            3 -> viewModel.fetchEntrustUsedFoot(requestPage)
             // VIP企业套餐
             4 -> {
                 // Without an order number no member request is sent. On refresh the
                 // remaining-count request above has already gone out.
                 val orderNo = enterprisePackageData?.orderNo ?: return
-                viewModel.fetchEnterprisePackagesUsedFoot(orderNo, page)
+                viewModel.fetchEnterprisePackagesUsedFoot(orderNo, requestPage)
             }
         }
     }
