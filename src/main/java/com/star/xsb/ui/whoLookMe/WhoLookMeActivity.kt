@@ -151,10 +151,9 @@ class WhoLookMeActivity : MVIActivity<ActivityWhoLookMeBinding>() {
             page = 1
             // 将当前日期置空
             currentDate = ""
-        } else {
-            page++
         }
-        viewModel.requestWhoLookMe(onlyInvestorLook, page)
+        // 加载更多请求下一页，page 等成功结果返回后再更新
+        viewModel.requestWhoLookMe(onlyInvestorLook, if (isRefresh) 1 else page + 1)
     }
 
     /**
