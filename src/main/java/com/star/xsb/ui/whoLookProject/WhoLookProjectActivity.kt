@@ -311,7 +311,9 @@ class WhoLookProjectActivity : MVIActivity<ActivityWhoLookProjectBinding>() {
 
                 else -> {
                     // Any non-success state still ends the refresh or load more animation so it
-                    // does not spin forever.
+                    // does not spin forever, and steps page back so the failed page is requested
+                    // again.
+                    if (page > 1) page--
                     viewBinding.refreshLayout.finishStatus(false)
                 }
             }
