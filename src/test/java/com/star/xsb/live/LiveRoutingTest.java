@@ -47,6 +47,26 @@ public class LiveRoutingTest extends LiveTestBase {
     }
 
     @Test
+    public void playOnADetailWhoseLiveHasStartedEntersTheRoom() throws Exception {
+        IndexActivity host = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        Intent opened = enter(host, "{\"liveId\":\"L1\",\"privateLive\":0,\"roleType\":\"0\",\"liveStatus\":\"1\"}");
+        String detail = "{\"liveId\":\"L1\",\"title\":\"Roadshow\",\"leaveTime\":\"0\",\"remindStatus\":\"0\",\"privateLive\":0,"
+                + "\"roleType\":0,\"liveStatus\":";
+        backend.put("/live/liveDetail", ok(detail + "1}"));
+        LiveDetailActivity screen = Robolectric.buildActivity(LiveDetailActivity.class, opened).setup().get();
+        waitFor(() -> find(screen.getWindow().getDecorView(), "Roadshow") != null);
+
+        // The live starts while the detail is open; play fetches the detail again and enters the room.
+        backend.put("/live/liveDetail", ok(detail + "2}"));
+        screen.findViewById(R.id.iv_play).performClick();
+        waitFor(() -> sent("/live/liveDetail").size() == 2);
+        settle(300);
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), room == null ? null : room.getComponent().getClassName());
+        assertEquals("L1", room.getStringExtra("liveId"));
+    }
+
+    @Test
     public void wrongPrivateLivePasswordIsRefused() throws Exception {
         IndexActivity host = Robolectric.buildActivity(IndexActivity.class).setup().get();
         backend.put("/live/livingInfo", ok("{\"liveId\":\"L1\",\"privateLive\":1,\"privateLiveClockStatus\":0,"
