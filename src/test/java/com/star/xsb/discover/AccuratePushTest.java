@@ -29,7 +29,8 @@ public class AccuratePushTest extends DiscoverTest {
                 ok("{\"list\":[{\"projectId\":\"p1\",\"name\":\"Robot One\",\"applyStatus\":1}]}"));
         backend.put("/vc/project/detail", ok("{\"projectId\":\"p1\",\"name\":\"Robot One\",\"digest\":\"Arms\"}"));
         backend.put("/app/accurate/queryCategory",
-                ok("[{\"low\":10,\"high\":20,\"roadCurrency\":\"30\"},{\"low\":30,\"high\":50,\"roadCurrency\":\"60\"}]"));
+                ok("[{\"low\":10,\"high\":20,\"roadCurrency\":\"30\"},"
+                        + "{\"low\":30,\"high\":50,\"roadCurrency\":\"60\",\"oldCurrency\":\"0\"}]"));
         backend.put("/app/accurate/queryMatchInvestor",
                 ok("{\"count\":12,\"accurateInvestorVoList\":[{\"customerId\":\"i1\",\"customerName\":\"Zhang\"}]}"));
         backend.put(BALANCE, ok("\"10\""));
@@ -43,6 +44,8 @@ public class AccuratePushTest extends DiscoverTest {
         RecyclerView tiers = push.findViewById(R.id.rvPushPeopleNumber);
         waitFor(() -> tiers.getAdapter().getItemCount() == 2 && texts(push).contains("已为您匹配12位投资人"));
         assertTrue(texts(push).contains("Robot One"));
+        // A tier whose old price is 0 is listed with no discount label.
+        assertTrue(texts(push).contains("30~50人") && texts(push).stream().noneMatch(t -> t.endsWith("折")));
 
         clickRow(tiers, 0);
         assertTrue(texts(push).contains("30路币"));
