@@ -28,7 +28,8 @@ public class InstitutionTest extends DiscoverTest {
         backend.put("/vc/company/detail", ok("{\"companyId\":\"c1\",\"name\":\"Star Capital\",\"peopleNum\":2,"
                 + "\"peoples\":[{\"name\":\"Alice Wu\",\"position\":\"Partner\"},{\"name\":\"Bob Li\",\"position\":\"VP\"}]}"));
         backend.put("/vc/investmentEvent/serach", ok("{\"list\":[{\"projectId\":\"p1\",\"name\":\"Case One\"},"
-                + "{\"projectId\":\"p2\",\"name\":\"Case Two\"}],\"total\":2,\"pageNum\":1}"));
+                + "{\"projectId\":\"p2\",\"name\":\"Case Two\",\"companies\":[{\"companyId\":\"c9\"},"
+                + "{\"companyId\":\"c2\",\"name\":\"Blue Fund\"}]}],\"total\":2,\"pageNum\":1}"));
         backend.put("/vc/news/queryListPage", ok("{\"list\":[{\"newId\":\"n1\",\"title\":\"Star Capital raises\","
                 + "\"source\":\"微信公众号\",\"sourceUrl\":\"https://news.example/n1\",\"pushDateStr\":\"2024-05-01\"}],"
                 + "\"pageNum\":1,\"pages\":1}"));
@@ -43,6 +44,8 @@ public class InstitutionTest extends DiscoverTest {
         assertTrue(backend.requests("/vc/company/detail").get(0).query.contains("c1"));
         assertTrue(backend.requests("/vc/investmentEvent/serach").get(0).body.contains("c1"));
         assertTrue(shown.contains("2024-05-01 微信公众号"));
+        // An investor with a companyId but no name still leaves the case row with its named investor.
+        assertTrue(shown.toString(), String.join("\n", shown).contains("Blue Fund"));
 
         // An article of the institution's account opens in the app's article screen.
         tap(details.getWindow().getDecorView(), "Star Capital raises");
