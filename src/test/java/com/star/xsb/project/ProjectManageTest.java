@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import com.star.xsb.ui.project.claim.ClaimType;
 import com.star.xsb.ui.project.claim.ProjectClaimActivity;
 import com.star.xsb.ui.project.edit.baseInfo.ProjectEditBaseInfoActivity;
 import com.star.xsb.ui.project.edit.editProject.ProjectEditActivity;
+import com.star.xsb.ui.selectorProjectOrganization.SelectorProjectOrganizationActivity;
 import com.star.xsb.ui.submit.SubmitSuccessActivity;
 import com.star.xsb.weight.editText.ZBEditTextLineView;
 import com.star.xsb.weight.title.TitleView;
@@ -49,6 +53,16 @@ public class ProjectManageTest extends ProjectTest {
         backend.put("/pc/bpProject/saveBp", ok("[{\"businessPlanId\":\"bp9\",\"originalFileName\":\"plan.pdf\","
                 + "\"fileUrl\":\"https://cdn.platform.example/plan.pdf\"}]"));
         ProjectClaimActivity claim = claim(INVESTOR);
+        // opened with the project changeable: its selector shows its arrow and a tap leads on to the project picker
+        assertEquals(View.VISIBLE, claim.findViewById(R.id.ivSelectorProjectName).getVisibility());
+        View selector = claim.findViewById(R.id.flSelectorProjectName);
+        long now = SystemClock.uptimeMillis();
+        selector.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        selector.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitFor(() -> dialogTexts(claim).contains("我知道了"));
+        click(latestDialog(claim).getDialog().getWindow().getDecorView(), "我知道了");
+        assertEquals(SelectorProjectOrganizationActivity.class.getName(),
+                shadowOf(claim).getNextStartedActivityForResult().intent.getComponent().getClassName());
         claim.findViewById(R.id.flSelectorClaimType).performClick();
         settle(0);
         click(latestDialog(claim).getDialog().getWindow().getDecorView(), "服务机构");
