@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.star.xsb.R;
 import com.star.xsb.model.cache.spCache.UserFilterSelectorCacheSP;
 import com.star.xsb.model.entity.SelectFilter;
@@ -93,5 +94,30 @@ public class FindInvestmentTest extends DiscoverTest {
         assertTrue(texts(find).contains("3个投资事件"));
         clickRow(find.organizaiotn.requireView().findViewById(R.id.recyclerView), 0);
         started(InstitutionDetailsActivity.class);
+    }
+
+    @Test
+    public void institutionLoadMoreRetriesTheFailedPage() throws Exception {
+        String path = "/vc/company/queryStarCompanyByPage";
+        logIn("{\"customerId\":\"u1\"}");
+        backend.put(path, ok("{\"list\":[{\"companyId\":\"c1\",\"name\":\"Star Capital\"}],\"pageNum\":1,\"totalPage\":2}"));
+        FindInvestmentActivity find = open(1);
+        waitFor(() -> texts(find).contains("Star Capital"));
+        advance(1000);
+        SmartRefreshLayout refresh = find.organizaiotn.requireView().findViewById(R.id.refreshLayout);
+
+        // Loading page 2 fails once; the next load-more asks for page 2 again and shows its rows.
+        backend.put(path, "{\"status\":0,\"msg\":\"busy\",\"data\":null}");
+        refresh.autoLoadMore();
+        advance(1000);
+        waitFor(() -> sent(path) == 2);
+        advance(1000);
+        backend.put(path, ok("{\"list\":[{\"companyId\":\"c2\",\"name\":\"Moon Fund\"}],\"pageNum\":2,\"totalPage\":2}"));
+        refresh.autoLoadMore();
+        advance(1000);
+        waitFor(() -> sent(path) == 3);
+        String body = backend.requests(path).get(2).body;
+        assertTrue(body, body.contains("\"pageNum\":2"));
+        waitFor(() -> texts(find).contains("Moon Fund"));
     }
 }
