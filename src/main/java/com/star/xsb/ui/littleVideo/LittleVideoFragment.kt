@@ -324,6 +324,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
                 val sbInvestor = SpannableStringBuilder()
                 sbInvestor.append("投资方:")
                 data.investEventCompanies!!.forEachIndexed { index, it ->
+                    if (it.companyName.isNullOrEmpty()) return@forEachIndexed
                     val start = sbInvestor.length
                     sbInvestor.append(it.companyName)
                     // Names are space-separated with no trailing space after the last. Each span
@@ -460,6 +461,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
             player?.let {
                 PlayerManager.destroyPlayer(PlayerType.VOD, it)
             }
+            player = null
             viewBinding.videoView.destroyTXCloudVideoView()
             stopPreload()
         } else {
@@ -471,6 +473,10 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        player?.let {
+            PlayerManager.destroyPlayer(PlayerType.VOD, it)
+        }
+        player = null
     }
     private var preloadID: Int? = null
     private val preloadManager: TXVodPreloadManager by lazy {

@@ -48,7 +48,8 @@ class ProcessDoneProjectFragment :
         startLoading("加载中", false)
         // The adapter is built and the list wired only once the financing dictionary request
         // returns; until then every adapter?. call does nothing.
-        DictMemoryCache.requestFinancingDict {
+        DictMemoryCache.requestFinancingDict { dict ->
+            financingDict = dict
             adapter = ReceivedProjectAdapter(isProcessDone = true, financingDict = financingDict)
             initRefresh(binding)
             initProcessDone(binding)
@@ -181,7 +182,9 @@ class ProcessDoneProjectFragment :
                 }
                 else -> {
                     // Any non-success result still ends the refresh or load-more, passing false so
-                    // loading more stays possible.
+                    // loading more stays possible. A failed load-more steps the page back so the
+                    // same page is requested again.
+                    if (page > 1) page--
                     viewBinding.refreshLayout.finishStatus(false)
                 }
             }
