@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J38: an accurate push, paid in road coins, sent and its result listed. */
+/** An accurate push, paid in road coins, sent and its result listed. */
 public class AccuratePushTest extends DiscoverTest {
 
     private static final String BALANCE = "/roadCurrency/getCurrentBalance";

@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
-/** J20: an institution's articles, its subscription toggled, and an article opened. */
+/** An institution's articles, its subscription toggled, and an article opened. */
 public class ArticleTest extends DiscoverTest {
 
     private static final String FOLLOW = "/app/headlines/subscribe/updateFollowStatus";

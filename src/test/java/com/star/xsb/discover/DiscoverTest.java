@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
-/** Issue 11's tests: a host screen to start pages from, the page the app started, and the texts a page shows. */
+/** What the discovery tests share: a host screen to start pages from, the page the app started, and the texts a page shows. */
 abstract class DiscoverTest extends AppTest {
 
     protected static FragmentActivity host() {

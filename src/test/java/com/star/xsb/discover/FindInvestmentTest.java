@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J45: finding investors and institutions, and the filter rules the investor list rests on. */
+/** Finding investors and institutions, and the filter rules the investor list rests on. */
 public class FindInvestmentTest extends DiscoverTest {
 
     private static final String INVESTORS = "/app/organization/newQueryProjectInvestor";

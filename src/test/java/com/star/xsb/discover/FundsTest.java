@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J19: private-fund filing dynamics, filtered by the followed industries, subscribed, and a fund opened. */
+/** Private-fund filing dynamics, filtered by the followed industries, subscribed, and a fund opened. */
 public class FundsTest extends DiscoverTest {
 
     @Test

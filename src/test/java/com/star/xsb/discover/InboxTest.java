@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-/** J48: the investor's inbox of received projects, reached by route type 14. */
+/** The investor's inbox of received projects, reached by route type 14. */
 public class InboxTest extends DiscoverTest {
 
     @Test

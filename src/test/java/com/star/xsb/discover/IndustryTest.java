@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J18: the industry map, an industry's recent financing projects, and the industry added to the preferences. */
+/** The industry map, an industry's recent financing projects, and the industry added to the preferences. */
 public class IndustryTest extends DiscoverTest {
 
     @Test

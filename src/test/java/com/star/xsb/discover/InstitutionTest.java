@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J46: institution details with its cases and team, and claiming the institution. */
+/** Institution details with its cases and team, and claiming the institution. */
 public class InstitutionTest extends DiscoverTest {
 
     @Test

@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J42 project interactions, J43 recommended investors, J47 organization albums. */
+/** Project interactions, recommended investors, organization albums. */
 public class OtherJobsTest extends DiscoverTest {
 
     private static final String USER = "{\"customerId\":\"u1\",\"authentRole\":\"2\",\"authentStatus\":\"1\"}";

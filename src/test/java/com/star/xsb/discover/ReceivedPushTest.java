@@ -17,7 +17,7 @@ import com.star.xsb.ui.project.projectDetails.ProjectDetailsActivity;
 
 import org.junit.Test;
 
-/** J39: the investor's received accurate pushes, opened and marked read. */
+/** The investor's received accurate pushes, opened and marked read. */
 public class ReceivedPushTest extends DiscoverTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: search across projects, institutions, industries, albums and roadshows. */
+/** Search across projects, institutions, industries, albums and roadshows. */
 public class SearchTest extends DiscoverTest {
 
     private static final String PATH = "/vc/homeSearch/queryListPage";

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J40 and J41: who viewed my project (unlocked with road coins) and who viewed my page. */
+/** Who viewed my project (unlocked with road coins) and who viewed my page. */
 public class WhoViewedTest extends DiscoverTest {
 
     private static final String BALANCE = "/roadCurrency/getCurrentBalance";

@@ -32,7 +32,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J59: a 1:1 chat; J60: the AI assistant's chat, paid per question. */
+/** A 1:1 chat; the AI assistant's chat, paid per question. */
 public class ChatTest extends ImTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J61: the Message tab's contacts and user search, on to a chat. */
+/** The Message tab's contacts and user search, on to a chat. */
 public class ContactsAndSearchTest extends ImTest {
 
     @Test

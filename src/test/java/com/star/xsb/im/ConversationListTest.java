@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J58: the Message tab's conversation list with unread counts, and the routes that open it. */
+/** The Message tab's conversation list with unread counts, and the routes that open it. */
 public class ConversationListTest extends ImTest {
 
     /**

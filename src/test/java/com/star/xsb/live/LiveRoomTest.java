@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-/** J53-J56: a live room as audience and as anchor, against the backend stand-in and the IM replacement. */
+/** A live room as audience and as anchor, against the backend stand-in and the IM replacement. */
 public class LiveRoomTest extends LiveTestBase {
 
     @After
@@ -63,7 +63,7 @@ public class LiveRoomTest extends LiveTestBase {
                 V2TIMManager.getMessageManager().createTextMessage("When is the next round?"), "u2", null, "G1") == 0);
         waitFor(() -> find(live.getWindow().getDecorView(), "When is the next round?") != null);
 
-        // J55: a gift creates an order, and without WeChat it stays unpaid.
+        // A gift creates an order, and without WeChat it stays unpaid.
         live.findViewById(R.id.ivGift).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Flowers  ￥6.0").performClick();
         waitFor(() -> "当前设备没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
@@ -118,7 +118,7 @@ public class LiveRoomTest extends LiveTestBase {
         assertTrue(sent("/live/liveOperation").stream().anyMatch(r -> "liveId=L1&liveStatus=3".equals(r.query)));
         assertEquals(LiveStatisticalActivity.class.getName(), statistics.getComponent().getClassName());
 
-        // J56: the statistics screen shows the live's numbers.
+        // The statistics screen shows the live's numbers.
         LiveStatisticalActivity screen = Robolectric.buildActivity(LiveStatisticalActivity.class, statistics).setup().get();
         waitFor(() -> find(screen.getWindow().getDecorView(), "57条") != null);
         assertTrue(find(screen.getWindow().getDecorView(), "321") != null);

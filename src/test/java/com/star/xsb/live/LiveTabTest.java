@@ -19,7 +19,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J52: the Live tab's week calendar marks the days that the server reports lives on. */
+/** The Live tab's week calendar marks the days that the server reports lives on. */
 public class LiveTabTest extends LiveTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J57: a live's playback, its recorded fragments played on the VOD stand-in. */
+/** A live's playback, its recorded fragments played on the VOD stand-in. */
 public class PlaybackTest extends LiveTestBase {
 
     @Test

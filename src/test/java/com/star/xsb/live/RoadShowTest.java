@@ -15,7 +15,7 @@ import com.star.xsb.ui.roadShow.details.RoadShowDetailsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J44: signing up for an upcoming online roadshow from the roadshow list. */
+/** Signing up for an upcoming online roadshow from the roadshow list. */
 public class RoadShowTest extends LiveTestBase {
 
     @Test

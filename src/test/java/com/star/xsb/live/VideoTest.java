@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17 and J25: the short-video feed and a project video, played on the VOD stand-in. */
+/** The short-video feed and a project video, played on the VOD stand-in. */
 public class VideoTest extends LiveTestBase {
 
     private static final String USER = "{\"customerId\":\"u1\",\"customerName\":\"Viewer\",\"authentStatus\":\"1\","

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07 preferences, J09 bound phone, J10 settings and about, J11 identity authentication. */
+/** Preferences, bound phone, settings and about, identity authentication. */
 public class AccountTest extends AppTest {
 
     static final String USER = "{\"customerId\":\"u3\",\"customerName\":\"Wang Fang\",\"fullPhone\":\"13800138000\","

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04-J06, J08: SMS, one-click and WeChat login against the backend stand-in, and log out. */
+/** SMS, one-click and WeChat login against the backend stand-in, and log out. */
 public class LoginTest extends AppTest {
 
     static final String USER = "{\"customerId\":\"u1\",\"customerName\":\"Li Lei\",\"fullPhone\":\"13800138000\","

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 profile card on the Me tab, J49 activation level, J50 footprints. */
+/** Profile card on the Me tab, activation level, footprints. */
 public class MineTest extends AppTest {
 
     static final String INVESTOR = "{\"customerId\":\"u2\",\"customerName\":\"Han Meimei\",\"authentStatus\":\"1\","

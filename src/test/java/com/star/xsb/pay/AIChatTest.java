@@ -20,7 +20,7 @@ import com.star.xsb.ui.webView.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J60: a question to the AI assistant is paid per question, and refused while the coins don't cover it. */
+/** A question to the AI assistant is paid per question, and refused while the coins don't cover it. */
 public class AIChatTest extends PayTestBase {
 
     @Test

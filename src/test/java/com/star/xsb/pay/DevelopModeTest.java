@@ -16,7 +16,7 @@ import com.star.xsb.ui.setting.SettingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J69: the hidden swipe in the settings opens developer mode, which shows the account it runs under. */
+/** The hidden swipe in the settings opens developer mode, which shows the account it runs under. */
 public class DevelopModeTest extends PayTestBase {
 
     @Test

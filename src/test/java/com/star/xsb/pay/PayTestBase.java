@@ -26,7 +26,7 @@ import backend.Backend;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** What the tests of issue 12 share: an authenticated investor, WeChat on the phone, the requests sent. */
+/** What the payment tests share: an authenticated investor, WeChat on the phone, the requests sent. */
 abstract class PayTestBase extends AppTest {
 
     static final String USER = "{\"customerId\":\"c1\",\"customerName\":\"Tester\",\"authentStatus\":\"1\","

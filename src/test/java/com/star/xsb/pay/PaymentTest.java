@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J62/J63: a VIP purchase and a road-coin top-up make their order and the payment stays unpaid; J63 the coin ledger,
- * J66 the order records, J68 customer service from the coin screen.
+ * A VIP purchase and a road-coin top-up make their order and the payment stays unpaid; the coin ledger,
+ * the order records, customer service from the coin screen.
  */
 public class PaymentTest extends PayTestBase {
 

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J64/J65: privileges used from their dialogs, their footprints, and the refusal when none is left. */
+/** Privileges used from their dialogs, their footprints, and the refusal when none is left. */
 public class PrivilegesTest extends PayTestBase {
 
     private static String remaining(int bp, int entrust) {

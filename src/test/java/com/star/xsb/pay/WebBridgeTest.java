@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J67: each JS bridge of the in-app web page, called as a page calls it (off the main thread), and its effect. */
+/** Each JS bridge of the in-app web page, called as a page calls it (off the main thread), and its effect. */
 public class WebBridgeTest extends PayTestBase {
 
     private WebViewActivity page;

@@ -44,7 +44,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J26, J35, J36, J37: business plans read under the view quota, uploaded, delivered, and their records. */
+/** Business plans read under the view quota, uploaded, delivered, and their records. */
 public class BusinessPlanTest extends ProjectTest {
 
     static final String BP_LIST = "{\"list\":[{\"id\":\"r1\",\"businessPlanId\":\"bp1\",\"title\":\"Plan\","

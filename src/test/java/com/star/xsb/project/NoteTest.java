@@ -22,7 +22,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J28: a project note with an image, as the details page opens the notes. */
+/** A project note with an image, as the details page opens the notes. */
 public class NoteTest extends ProjectTest {
 
     @Test

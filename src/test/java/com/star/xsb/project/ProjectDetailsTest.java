@@ -28,7 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24, J25, J27, J29, J30, J31: a project's details page and what it opens. */
+/** A project's details page and what it opens. */
 public class ProjectDetailsTest extends ProjectTest {
 
     @Test

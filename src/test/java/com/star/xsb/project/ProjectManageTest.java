@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32, J33, J34: claiming a project, my projects, editing a project's base info; the rules they rest on. */
+/** Claiming a project, my projects, editing a project's base info; the rules they rest on. */
 public class ProjectManageTest extends ProjectTest {
 
     static final String ENTREPRENEUR = INVESTOR.replace("\"authentRole\":\"1\"", "\"authentRole\":\"2\"");

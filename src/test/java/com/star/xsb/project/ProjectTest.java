@@ -29,7 +29,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 9's tests: a logged-in investor, a project on the backend, the screens the app starts. */
+/** What the project tests share: a logged-in investor, a project on the backend, the screens the app starts. */
 abstract class ProjectTest extends AppTest {
 
     static final String INVESTOR = "{\"customerId\":\"me01\",\"customerName\":\"Me\",\"authentStatus\":\"1\","

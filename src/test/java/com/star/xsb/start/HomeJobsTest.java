@@ -23,7 +23,7 @@ import com.star.xsb.ui.webView.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J14-J17 the Home tab's pages, J18 the industry map, J21 the Project tab, J22 financing cases, J23 the project list and its filter. */
+/** The Home tab's pages, the industry map, the Project tab, financing cases, the project list and its filter. */
 public class HomeJobsTest extends StartTestBase {
 
     private static final String PROJECT = "{\"projectId\":\"p1\",\"name\":\"Star Robotics\",\"digest\":\"robot vision\","

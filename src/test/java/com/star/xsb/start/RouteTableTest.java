@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** GlobalRouteUtils.enterActivityByType: each server type to its screen (J02/J03's targets). */
+/** GlobalRouteUtils.enterActivityByType: each server type to its screen (the targets of scheme links and push messages). */
 public class RouteTableTest extends StartTestBase {
 
     private FragmentActivity host;

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01 cold start to the Home tab, the index's tabs, J02 a scheme link, J03 a push message. */
+/** Cold start to the Home tab, the index's tabs, a scheme link, a push message. */
 public class StartTest extends StartTestBase {
 
     static final String USER = "{\"customerId\":\"u1\",\"customerName\":\"Li Lei\",\"authentStatus\":\"1\","

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
-/** Issue 7's tests: the screen the app started last, the texts a screen shows, and a user past the first launch. */
+/** What the start tests share: the screen the app started last, the texts a screen shows, and a user past the first launch. */
 abstract class StartTestBase extends AppTest {
 
     protected static Application app() {
