@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The Home tab's pages, the industry map, the Project tab, financing cases, the project list and its filter. */
-public class HomeJobsTest extends StartTestBase {
+public class HomeTabsTest extends StartTestBase {
 
     private static final String PROJECT = "{\"projectId\":\"p1\",\"name\":\"Star Robotics\",\"digest\":\"robot vision\","
             + "\"cityName\":\"Hangzhou\",\"latestRoundName\":\"A\"}";

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Project interactions, recommended investors, organization albums. */
-public class OtherJobsTest extends DiscoverTest {
+public class InteractionsAndAlbumsTest extends DiscoverTest {
 
     private static final String USER = "{\"customerId\":\"u1\",\"authentRole\":\"2\",\"authentStatus\":\"1\"}";
 
