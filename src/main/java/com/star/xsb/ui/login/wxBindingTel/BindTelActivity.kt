@@ -234,7 +234,7 @@ class BindTelActivity : MVIActivity<ActivityBindTelBinding>() {
             isInSMSCountDown = true
             viewBinding.tvSendVerifyCode.setTextColor(resToColor(R.color.color_999999))
             // Shows 60 down to 1, one tick per second, and then restores the button.
-            var time = 60
+            var time = SMS_COUNT_DOWN_SECOND
             try {
                 while (time > 0 && isActive) {
                     viewBinding.tvSendVerifyCode.text = "重新发送 ${time}秒"
