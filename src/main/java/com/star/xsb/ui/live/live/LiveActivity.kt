@@ -1813,7 +1813,7 @@ class LiveActivity : MVIActivity<ActivityLiveBinding>() {
             if (!dataList.isNullOrEmpty()) {
                 viewBinding.rvAudience.visibility = View.VISIBLE
                 // At most the first 5 viewers are shown as heads.
-                audienceSmallAdapter?.setNewData(if (dataList.size > 5) dataList.subList(0, 5) else dataList)
+                audienceSmallAdapter?.setNewData(if (dataList.size > SHOW_AUDIENCE_MAX_SIZE) dataList.subList(0, SHOW_AUDIENCE_MAX_SIZE) else dataList)
             } else {
                 viewBinding.rvAudience.visibility = View.GONE
             }
@@ -1864,7 +1864,7 @@ class LiveActivity : MVIActivity<ActivityLiveBinding>() {
         // Keeps at most 5 heads: with 5 shown and a new id, the last is dropped before inserting,
         // so the list stays at 5; if the id was already present, removal left 4 and nothing is
         // dropped.
-        if ((audienceSmallAdapter?.data?.size ?: 0) >= 5) {
+        if ((audienceSmallAdapter?.data?.size ?: 0) >= SHOW_AUDIENCE_MAX_SIZE) {
             audienceSmallAdapter?.data?.removeAt(audienceSmallAdapter?.data?.size!! - 1)
         }
         audienceSmallAdapter?.data?.add(0, data)
