@@ -178,7 +178,7 @@ public class ErrorCode {
 
         // Only RET_S_UNKNOW is checked against connectivity; the other network codes keep their
         // own text.
-        if (this.errno == 1000) { // 服务器未识别
+        if (this.errno == RET_S_UNKNOW) { // 服务器未识别
             if (!HttpUtil.isConnectValid(DylyApplication.getContext())) { // 网络无效
                 ret = "网络不给力，请检查设置";
             }
