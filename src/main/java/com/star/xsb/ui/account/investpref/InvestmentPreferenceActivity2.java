@@ -183,7 +183,7 @@ public class InvestmentPreferenceActivity2 extends BaseActivity {
                     fieldPreferenceAdapter.notifyItemRemoved(position);
                     // The add button shows only below 10 labels, the same limit as
                     // MAX_SELECTED_INDUSTRY_SIZE and the "/10" counter.
-                    fieldPreferenceAdapter.setAddVisible(labelListBeanList.size() < 10);
+                    fieldPreferenceAdapter.setAddVisible(labelListBeanList.size() < MAX_SELECTED_INDUSTRY_SIZE);
                     notifyIndustryCount();
                 }
             }
@@ -267,7 +267,7 @@ public class InvestmentPreferenceActivity2 extends BaseActivity {
                     if (wrapper.data.labels != null && wrapper.data.labels.size() > 0) {
                         labelListBeanList.addAll(wrapper.data.labels);
                         fieldPreferenceAdapter.notifyDataSetChanged();
-                        fieldPreferenceAdapter.setAddVisible(labelListBeanList.size() < 10);
+                        fieldPreferenceAdapter.setAddVisible(labelListBeanList.size() < MAX_SELECTED_INDUSTRY_SIZE);
                         notifyIndustryCount();
                     }
                     if (wrapper.data.roundList != null && wrapper.data.roundList.size() > 0) {
@@ -343,7 +343,7 @@ public class InvestmentPreferenceActivity2 extends BaseActivity {
             labelListBeanList.clear();
             labelListBeanList.addAll(dgList);
             fieldPreferenceAdapter.notifyDataSetChanged();
-            fieldPreferenceAdapter.setAddVisible(labelListBeanList.size() < 10);
+            fieldPreferenceAdapter.setAddVisible(labelListBeanList.size() < MAX_SELECTED_INDUSTRY_SIZE);
             notifyIndustryCount();
         }
         // Takes a label back out of the staged set before it is saved.
@@ -356,7 +356,7 @@ public class InvestmentPreferenceActivity2 extends BaseActivity {
         if (addPreferenceEvent instanceof SaveEvent) {
             labelListBeanList.addAll(labelSet);
             fieldPreferenceAdapter.notifyDataSetChanged();
-            fieldPreferenceAdapter.setAddVisible(labelListBeanList.size() < 10);
+            fieldPreferenceAdapter.setAddVisible(labelListBeanList.size() < MAX_SELECTED_INDUSTRY_SIZE);
             notifyIndustryCount();
         }
         // City and round events replace the whole list rather than merging into it.
