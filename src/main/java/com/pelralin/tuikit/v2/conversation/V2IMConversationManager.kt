@@ -2,6 +2,8 @@ package com.pelralin.tuikit.v2.conversation
 
 import com.pelralin.tuikit.v2.callback.V2IMCallback
 import com.pelralin.tuikit.v2.callback.V2IMValueCallback
+import com.pelralin.tuikit.v2.callback.result.ERROR_CODE_FAIL
+import com.pelralin.tuikit.v2.callback.result.ERROR_CODE_OK
 import com.pelralin.tuikit.v2.callback.result.V2IMResult
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationManager
@@ -38,7 +40,7 @@ object V2IMConversationManager {
                     value.isFinished,
                     value.conversationList.orEmpty().map { V2IMConversation(it) }
                 )
-                coroutine.resume(V2IMResult(page, -1, null))
+                coroutine.resume(V2IMResult(page, ERROR_CODE_OK, null))
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {
@@ -56,7 +58,7 @@ object V2IMConversationManager {
             override fun onSuccess(value: V2TIMConversation?) {
                 super.onSuccess(value)
                 val conversation = if (value != null) V2IMConversation(value) else null
-                coroutine.resume(V2IMResult(conversation, if (conversation != null) -1 else -2, null))
+                coroutine.resume(V2IMResult(conversation, if (conversation != null) ERROR_CODE_OK else ERROR_CODE_FAIL, null))
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {

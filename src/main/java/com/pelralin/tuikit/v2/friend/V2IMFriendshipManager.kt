@@ -3,6 +3,7 @@ package com.pelralin.tuikit.v2.friend
 import com.pelralin.tuikit.v2.V2IM
 import com.pelralin.tuikit.v2.callback.V2IMCallback
 import com.pelralin.tuikit.v2.callback.V2IMValueCallback
+import com.pelralin.tuikit.v2.callback.result.ERROR_CODE_OK
 import com.pelralin.tuikit.v2.callback.result.V2IMResult
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
@@ -29,7 +30,7 @@ object V2IMFriendshipManager {
                 super.onSuccess(value)
                 // On success the code is -1. The result holds the first user, or null if the list
                 // is empty.
-                it.resume(V2IMResult(value.getOrNull(0), -1, null))
+                it.resume(V2IMResult(value.getOrNull(0), ERROR_CODE_OK, null))
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {

@@ -2,6 +2,8 @@ package com.pelralin.tuikit.v2.group
 
 import com.pelralin.tuikit.v2.callback.V2IMCallback
 import com.pelralin.tuikit.v2.callback.V2IMValueCallback
+import com.pelralin.tuikit.v2.callback.result.ERROR_CODE_FAIL
+import com.pelralin.tuikit.v2.callback.result.ERROR_CODE_OK
 import com.pelralin.tuikit.v2.callback.result.V2IMResult
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult
@@ -26,7 +28,7 @@ object V2IMGroupManager {
             override fun onSuccess(value: List<V2TIMGroupInfo>) {
                 super.onSuccess(value)
                 // Code -1 with a null message marks success in V2IMResult.
-                val result = V2IMResult(value, -1, null)
+                val result = V2IMResult(value, ERROR_CODE_OK, null)
                 // The coroutine may be resumed only once: a second callback would throw
                 // IllegalStateException, and no callback at all leaves the caller suspended.
                 coroutine.resume(result)
@@ -119,9 +121,9 @@ object V2IMGroupManager {
                             // success marker the other methods use, whatever resultCode says;
                             // otherwise the per-group code is passed on, and -2 means the list had
                             // no entry.
-                            item?.groupInfo != null -> { -1 }
+                            item?.groupInfo != null -> { ERROR_CODE_OK }
                             item != null -> { item.resultCode }
-                            else -> { -2 }
+                            else -> { ERROR_CODE_FAIL }
                         },
                         if (item?.groupInfo != null) null else item?.resultMessage ?: "获取群组信息失败"
                     )
@@ -149,7 +151,7 @@ object V2IMGroupManager {
         v2TIMGroupManager.getGroupMembersInfo(groupID, usersID, object : V2IMValueCallback<List<V2TIMGroupMemberFullInfo>>() {
             override fun onSuccess(value: List<V2TIMGroupMemberFullInfo>) {
                 super.onSuccess(value)
-                callback.invoke(V2IMResult(value, -1, null))
+                callback.invoke(V2IMResult(value, ERROR_CODE_OK, null))
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {

@@ -3,6 +3,7 @@ package com.pelralin.tuikit.v2.message
 import com.pelralin.tuikit.utils.LogUtil
 import com.pelralin.tuikit.v2.callback.V2IMCallback
 import com.pelralin.tuikit.v2.callback.V2IMValueCallback
+import com.pelralin.tuikit.v2.callback.result.ERROR_CODE_OK
 import com.pelralin.tuikit.v2.callback.result.V2IMResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -178,7 +179,7 @@ object V2IMMessageManager {
                         val imMessage = V2IMMessageAnalysis.timMessageToIMMessage(timMessage ?: continue) ?: continue
                         messageList.add(imMessage)
                     }
-                    goon.resume(V2IMResult(messageList, -1, null))
+                    goon.resume(V2IMResult(messageList, ERROR_CODE_OK, null))
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {

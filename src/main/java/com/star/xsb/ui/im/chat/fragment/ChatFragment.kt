@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelralin.tuikit.v2.V2IM
+import com.pelralin.tuikit.v2.callback.result.ERROR_CODE_OK
 import com.pelralin.tuikit.v2.conversation.V2IMConversation
 import com.pelralin.tuikit.v2.message.V2IMMessage
 import com.pelralin.tuikit.v2.message.V2IMMessageReceiveListener
@@ -110,7 +111,7 @@ class ChatFragment : MVIFragment<FragmentIMChatBinding>(), IChatFragmentCallback
                     V2IM.messageManager.getC2CHistoryMessageList(userID, 20, null)
                 // The blacklist check runs even when no conversation was found, so a blocked peer
                 // gets the tip footer on an empty chat.
-                if (history.errorCode != -1) return@launch
+                if (history.errorCode != ERROR_CODE_OK) return@launch
                 val messageList = (history.result as? List<V2IMMessage>)
                 if (messageList.isNullOrEmpty()) return@launch
                 withContext(Dispatchers.Main) {

@@ -3,6 +3,7 @@ package com.star.xsb.ui.index.message.conversation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelralin.tuikit.v2.V2IM
+import com.pelralin.tuikit.v2.callback.result.ERROR_CODE_OK
 import com.pelralin.tuikit.v2.conversation.V2IMConversation
 import com.pelralin.tuikit.v2.conversation.V2IMConversationManager
 import com.star.xsb.extend.Request
@@ -74,7 +75,7 @@ class ConversationChildViewModel : MVIViewModel() {
             val result = V2IM.conversationManager.getList(0L, 1000)
             // In this call only errorCode -1 counts as success; any other code reports failure and
             // frees the refresh guard.
-            if (result.errorCode != -1) {
+            if (result.errorCode != ERROR_CODE_OK) {
                 refreshState.postValue(MVIError("获取会话列表失败"))
                 isRefreshing = false
                 return@launch
