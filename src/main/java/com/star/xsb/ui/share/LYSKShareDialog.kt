@@ -98,27 +98,27 @@ class LYSKShareDialog : MVIBottomSheetDialogFragment<DialogShareBinding>() {
                 // The codes in `to` are 1 moments, 2 WeChat friend, 3 poster, 4 copy link, 5
                 // in-app friend. Their order and duplicates do not matter, and an empty array
                 // hides every entry.
-                if (1 in this.to) {
+                if (SHARE_TO_WECHAT_CIRCLE in this.to) {
                     llWechatCircle.visibility = View.VISIBLE
                 } else {
                     llWechatCircle.visibility = View.GONE
                 }
-                if (2 in this.to) {
+                if (SHARE_TO_WECHAT_FRIEND in this.to) {
                     llWechatFriend.visibility = View.VISIBLE
                 } else {
                     llWechatFriend.visibility = View.GONE
                 }
-                if (3 in this.to) {
+                if (SHARE_TO_IMAGE in this.to) {
                     llImage.visibility = View.VISIBLE
                 } else {
                     llImage.visibility = View.GONE
                 }
-                if (4 in this.to) {
+                if (SHARE_TO_LINK in this.to) {
                     llCopyLink.visibility = View.VISIBLE
                 } else {
                     llCopyLink.visibility = View.GONE
                 }
-                if (5 in this.to) {
+                if (SHARE_TO_FRIEND in this.to) {
                     llFriend.visibility = View.VISIBLE
                 } else {
                     llFriend.visibility = View.GONE
@@ -129,7 +129,7 @@ class LYSKShareDialog : MVIBottomSheetDialogFragment<DialogShareBinding>() {
                 // The request is built on IO, and sending it and dismissing both go back to Main.
                 // The number passed matches the code that shows this entry.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val req = viewModel.shareToWechatReq(requireContext(), build, 1)
+                    val req = viewModel.shareToWechatReq(requireContext(), build, SHARE_TO_WECHAT_CIRCLE)
                     withContext(Dispatchers.Main) {
                         WXUtils.wxApi.sendReq(req)
                         dismissAllowingStateLoss()
@@ -138,7 +138,7 @@ class LYSKShareDialog : MVIBottomSheetDialogFragment<DialogShareBinding>() {
             }
             llWechatFriend.setOnClickListener {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val req = viewModel.shareToWechatReq(requireContext(), build, 2)
+                    val req = viewModel.shareToWechatReq(requireContext(), build, SHARE_TO_WECHAT_FRIEND)
                     withContext(Dispatchers.Main) {
                         WXUtils.wxApi.sendReq(req)
                         dismissAllowingStateLoss()
@@ -157,19 +157,19 @@ class LYSKShareDialog : MVIBottomSheetDialogFragment<DialogShareBinding>() {
                 // 按海报类型打开对应的海报页
                 when (build?.type) {
                     // A null or unknown type opens no poster, but the dialog is still dismissed.
-                    1 -> {
+                    SHARE_TYPE_PROJECT -> {
                         ProjectPosterActivity.start(requireActivity(), id)
                     }
 
-                    2 -> {
+                    SHARE_TYPE_ORGANIZATION -> {
                         OrganizationPosterActivity.start(requireActivity(), id)
                     }
 
-                    3 -> {
+                    SHARE_TYPE_LIVE -> {
                         LivePosterActivity.start(requireActivity(), id)
                     }
 
-                    4 -> {
+                    SHARE_TYPE_LINK_ALBUM -> {
                         // The first otherArg element is the publish date. It is null when absent,
                         // and a non-String element throws here.
                         val publishDate = build?.otherArg?.getOrNull(0) as String?
@@ -212,7 +212,7 @@ class LYSKShareDialog : MVIBottomSheetDialogFragment<DialogShareBinding>() {
     data class Build(
         var title: String? = null, var description: String? = null, var link: String? = null, var icon: String? = null,
         // 分享到哪
-        var to: IntArray = intArrayOf(1, 2, 3, 4, 5),
+        var to: IntArray = intArrayOf(SHARE_TO_WECHAT_CIRCLE, SHARE_TO_WECHAT_FRIEND, SHARE_TO_IMAGE, SHARE_TO_LINK, SHARE_TO_FRIEND),
         // 要生成的海报 id
         var id: String? = null,
         // 要生成的海报 type 和 otherArg

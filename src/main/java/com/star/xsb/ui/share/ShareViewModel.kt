@@ -110,7 +110,7 @@ class ShareViewModel : MVIViewModel() {
             req.transaction = System.currentTimeMillis().toString()
             // 1 equals SHARE_TO_WECHAT_CIRCLE and posts to the timeline. Every other type goes to
             // a chat session.
-            req.scene = if (type == 1) {
+            req.scene = if (type == SHARE_TO_WECHAT_CIRCLE) {
                 SendMessageToWX.Req.WXSceneTimeline
             } else {
                 SendMessageToWX.Req.WXSceneSession
