@@ -87,11 +87,11 @@ class SearchActivity : MVIActivity<ActivitySearchBinding>(), SearchProvider {
 
     //全部搜索结果
     private val allAdapter = ComplexElemAdapter<SearchProvider>(this)
-    private var allProjectElem = AllSearchElem(lifecycle, 0)
-    private var allInstitutionElem = AllSearchElem(lifecycle, 1)
-    private var allIndustryElem = AllSearchElem(lifecycle, 2)
-    private var allAlbumElem = AllSearchElem(lifecycle, 3)
-    private var allRoadshowElem = AllSearchElem(lifecycle, 4)
+    private var allProjectElem = AllSearchElem(lifecycle, AllSearchElem.TYPE_PROJECT)
+    private var allInstitutionElem = AllSearchElem(lifecycle, AllSearchElem.TYPE_INSTITUTION)
+    private var allIndustryElem = AllSearchElem(lifecycle, AllSearchElem.TYPE_INDUSTRY)
+    private var allAlbumElem = AllSearchElem(lifecycle, AllSearchElem.TYPE_ALBUM)
+    private var allRoadshowElem = AllSearchElem(lifecycle, AllSearchElem.TYPE_ROADSHOW)
 
     private var searchType = TYPE_SEARCH_ALL
     /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.star.xsb.databinding.ElemAllSearchBinding
 import com.star.xsb.model.network.response.SearchAllData
 import com.star.xsb.ui.live.adapter.LiveItemAdapter
+import com.star.xsb.ui.search.SearchActivity
 import com.star.xsb.ui.search.SearchAlbumAdapter
 import com.star.xsb.ui.search.SearchIndustryAdapter
 import com.star.xsb.ui.search.SearchInstitutionAdapter
@@ -64,7 +65,7 @@ class AllSearchElem(lifecycle: Lifecycle, sortID: Int) :
                     parentProvider.enterProject(bean.projectId)
                 }
                 binding.tvMore.setOnClickListener {
-                    parentProvider.toggleSearchType(1)
+                    parentProvider.toggleSearchType(SearchActivity.TYPE_SEARCH_PROJECT)
                 }
             }
             TYPE_INSTITUTION -> {
@@ -76,7 +77,7 @@ class AllSearchElem(lifecycle: Lifecycle, sortID: Int) :
                     parentProvider.enterInstitution(bean.companyId)
                 }
                 binding.tvMore.setOnClickListener {
-                    parentProvider.toggleSearchType(2)
+                    parentProvider.toggleSearchType(SearchActivity.TYPE_SEARCH_INSTITUTION)
                 }
             }
             TYPE_INDUSTRY -> {
@@ -88,7 +89,7 @@ class AllSearchElem(lifecycle: Lifecycle, sortID: Int) :
                     parentProvider.enterIndustry(bean)
                 }
                 binding.tvMore.setOnClickListener {
-                    parentProvider.toggleSearchType(3)
+                    parentProvider.toggleSearchType(SearchActivity.TYPE_SEARCH_INDUSTRY)
                 }
             }
             TYPE_ALBUM -> {
@@ -100,7 +101,7 @@ class AllSearchElem(lifecycle: Lifecycle, sortID: Int) :
                     parentProvider.enterAlbum(bean)
                 }
                 binding.tvMore.setOnClickListener {
-                    parentProvider.toggleSearchType(4)
+                    parentProvider.toggleSearchType(SearchActivity.TYPE_SEARCH_ALBUM)
                 }
             }
             TYPE_ROADSHOW -> {
@@ -112,7 +113,7 @@ class AllSearchElem(lifecycle: Lifecycle, sortID: Int) :
                     parentProvider.enterRoadshow(bean.liveId)
                 }
                 binding.tvMore.setOnClickListener {
-                    parentProvider.toggleSearchType(5)
+                    parentProvider.toggleSearchType(SearchActivity.TYPE_SEARCH_ROADSHOW)
                 }
             }
         }
