@@ -671,11 +671,11 @@ class ChatActivity : MVIActivity<ActivityIMChatBinding>(), TextWatcher,
 
         //换号
         binding.includeTop.llSwapNumber.setOnClickListener {
-            viewModel.fetchSwitchNumberAndWXState(peer, ChatActivityInitTopView11_1(this))
+            viewModel.fetchSwitchNumberAndWXState(peer, SwapNumberStateHandler(this))
         }
         //换微
         binding.includeTop.llSwapWechat.setOnClickListener {
-            viewModel.fetchSwitchNumberAndWXState(peer, ChatActivityInitTopView12_1(this))
+            viewModel.fetchSwitchNumberAndWXState(peer, SwapWechatStateHandler(this))
         }
     }
 

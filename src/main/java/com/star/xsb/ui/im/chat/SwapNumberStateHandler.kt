@@ -13,7 +13,7 @@ import com.zb.basic.toast.ToastUtils
  * Phone-number swap handler. It reads only the first element of the pair; the second holds the
  * WeChat state.
  */
-internal class ChatActivityInitTopView11_1(val activity: ChatActivity) :
+internal class SwapNumberStateHandler(val activity: ChatActivity) :
         (Pair<SwitchNumberAndWXStateData?, SwitchNumberAndWXStateData?>) -> Unit {
 
     override fun invoke(it: Pair<SwitchNumberAndWXStateData?, SwitchNumberAndWXStateData?>) {

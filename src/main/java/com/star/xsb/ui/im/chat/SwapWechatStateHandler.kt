@@ -12,7 +12,7 @@ import com.zb.basic.toast.ToastUtils
  * WeChat swap handler. It reads only the second element of the pair, unlike the phone-number
  * handler.
  */
-internal class ChatActivityInitTopView12_1(val activity: ChatActivity) :
+internal class SwapWechatStateHandler(val activity: ChatActivity) :
         (Pair<SwitchNumberAndWXStateData?, SwitchNumberAndWXStateData?>) -> Unit {
 
     override fun invoke(it: Pair<SwitchNumberAndWXStateData?, SwitchNumberAndWXStateData?>) {
