@@ -898,9 +898,9 @@ class ChatActivity : MVIActivity<ActivityIMChatBinding>(), TextWatcher,
      * 更改黑名单列表
      */
     fun modifyBlackList(isAdd: Boolean) {
-        // The IM blacklist changes first; the flag, footer and theme follow it (modifyBlackList1).
+        // The IM blacklist changes first; the flag, footer and theme follow it (applyBlackListChange).
         lifecycleScope.launch(Dispatchers.IO) {
-            modifyBlackList1(isAdd)
+            applyBlackListChange(isAdd)
         }
     }
 

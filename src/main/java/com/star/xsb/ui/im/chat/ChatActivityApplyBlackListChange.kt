@@ -3,7 +3,7 @@ package com.star.xsb.ui.im.chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ChatActivity.modifyBlackList1(isAdd: Boolean) {
+internal suspend fun ChatActivity.applyBlackListChange(isAdd: Boolean) {
     val isSucceed = if (isAdd) {
         viewModel.addToBlackList(peer)
     } else {
