@@ -4,7 +4,7 @@ import com.star.xsb.model.user.UserUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ChatActivity.initTopView9_1() {
+private suspend fun ChatActivity.toggleBlackListOrShowUnconcern() {
     // An investor facing a peer with authentRole "2" and authenticationStatus "1" gets the
     // unconcern dialog instead of a blacklist change.
     if (UserUtils.identity() == UserUtils.IDENTITY.INVESTOR
