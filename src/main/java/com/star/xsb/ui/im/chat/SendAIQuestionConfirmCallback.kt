@@ -1,6 +1,6 @@
 package com.star.xsb.ui.im.chat
 
-private class ChatActivitySendAIMessage1_1(val activity: ChatActivity, val preSendStr: String) :
+private class SendAIQuestionConfirmCallback(val activity: ChatActivity, val preSendStr: String) :
         (Boolean) -> Unit {
     override fun invoke(canNext: Boolean) {
         // Declining the dialog sends nothing.
