@@ -43,7 +43,7 @@ abstract class ProjectTest extends AppTest {
         backend.put("/vc/project/detail", ok(PROJECT));
         ProjectDetailsActivity details = open(ProjectDetailsActivity.class,
                 () -> ProjectDetailsActivity.startActivity(host(), "p1", false));
-        waitFor(() -> details.getViewModel().getDetails_2() != null);
+        waitFor(() -> details.getViewModel().getDetailsData() != null);
         settle(300);
         return details;
     }

@@ -84,7 +84,7 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
 
     /**
      * The provider reads institutionID and the view model's details at call time. Elements
-     * therefore see the id set in initView, and details_2 stays null until details load.
+     * therefore see the id set in initView, and detailsData stays null until details load.
      */
     private val adapter = ComplexElemAdapter<InstitutionDetailsAdapterParentProvider>(object : InstitutionDetailsAdapterParentProvider {
         override fun requireInstitutionID(): String? {
@@ -104,7 +104,7 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
         }
 
         override fun requireInstitutionDetails(): InvestmentInfoBean? {
-            return viewModel.details_2
+            return viewModel.detailsData
         }
     })
     /**
@@ -320,13 +320,13 @@ class InstitutionDetailsActivity : MVIActivity<ActivityInsitutionDetailsBinding>
             IdentityDialog.showCertifiedUser(this, lifecycle, supportFragmentManager, false) {
                 val intent = Intent(this, DeliveryBpChooseInvestorActivity::class.java)
                 intent.putExtra("ID", institutionID)
-                intent.putExtra("ORGANIZATION_NAME", viewModel.details_2?.name)
+                intent.putExtra("ORGANIZATION_NAME", viewModel.detailsData?.name)
                 startActivity(intent)
             }
         }
         //发送信息
         binding.tvChat.setOnClickListener {
-            ContactMemberActivity.startActivity(this, institutionID!!, 1, viewModel.details_2?.name)
+            ContactMemberActivity.startActivity(this, institutionID!!, 1, viewModel.detailsData?.name)
         }
     }
 

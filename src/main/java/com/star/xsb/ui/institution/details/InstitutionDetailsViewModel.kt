@@ -83,7 +83,7 @@ class InstitutionDetailsViewModel : MVIViewModel() {
     /**
      * Null while details are loading or after an error; only a successful result yields data.
      */
-    val details_2: InvestmentInfoBean?
+    val detailsData: InvestmentInfoBean?
         get() = details.value?.let { if (it is MVISuccess) it.data else null }
 
     fun startFlow() {
@@ -347,12 +347,12 @@ class InstitutionDetailsViewModel : MVIViewModel() {
     fun getSharePDFData(documentData: OrganizationPDFData?): PDFShareConfig?
     {
         // A local copy, so the null check below holds for the rest of this method.
-        val details_2 = details_2
+        val detailsData = detailsData
         if (institutionID == null) {
             ToastUtils.show("机构数据异常")
             return null
         }
-        if (details_2 == null) {
+        if (detailsData == null) {
             ToastUtils.show("机构数据正在加载中，请稍候")
             return null
         }
@@ -360,7 +360,7 @@ class InstitutionDetailsViewModel : MVIViewModel() {
         val pdf = documentData?.fileUrl
         if (pdf.isNullOrEmpty()) {
             ToastUtils.show("此文档无法分享")
-            LogHelper.printE { "share pdf failed: ${details_2.name}, $documentData" }
+            LogHelper.printE { "share pdf failed: ${detailsData.name}, $documentData" }
             return null
         }
 
@@ -380,7 +380,7 @@ class InstitutionDetailsViewModel : MVIViewModel() {
         }
         // For a name "X" the title is "X的基金介绍" plus the date and "更新"; with no name the builder
         // stays empty and sharing is refused below.
-        val builder = StringBuilder(details_2.name ?: "")
+        val builder = StringBuilder(detailsData.name ?: "")
         if (builder.isNotEmpty()) {
             builder.append("的基金介绍")
             if (!updateDateStr.isNullOrEmpty()) {
@@ -396,7 +396,7 @@ class InstitutionDetailsViewModel : MVIViewModel() {
             1,
             builder.toString(),
             getShareDescription(),
-            details_2.logo,
+            detailsData.logo,
             URLContainer.getInvestmentPDFShareURL(institutionID!!, documentData?.fileUrl!!)
         )
     }

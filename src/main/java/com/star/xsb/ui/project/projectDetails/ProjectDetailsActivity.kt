@@ -144,7 +144,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
 
         // This is null until details have loaded, so elems must handle a missing entity.
         override fun requireDetailsData(): ProjectEntity? {
-            return viewModel.details_2
+            return viewModel.detailsData
         }
 
         override fun requireShowBP(bp: BusinessPlan) {
@@ -516,7 +516,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
         }
         // 分享
         binding.ivShare.setOnClickListener {
-            viewModel.details_2?.let {
+            viewModel.detailsData?.let {
                 ProjectHelper.share(this, it)
             }
         }
@@ -593,8 +593,8 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
                         this,
                         projectID,
                         0,
-                        viewModel.details_2?.name,
-                        viewModel.details_2,
+                        viewModel.detailsData?.name,
+                        viewModel.detailsData,
                         REQUEST_CONTACT
                     )
                 }
@@ -607,7 +607,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
                         tab.select()
                     }
                     PreviousInvestmentInstitutionsDialog.newInstance(
-                        viewModel.details_2,
+                        viewModel.detailsData,
                         investors
                     ).show(supportFragmentManager, "含有数据的联系")
                 }
@@ -616,7 +616,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
                     if (tab != null && tab.isSelected.not()) {
                         tab.select()
                     }
-                    ProjectBusinessDialog.newInstance(data, viewModel.details_2)
+                    ProjectBusinessDialog.newInstance(data, viewModel.detailsData)
                         .show(supportFragmentManager, "工商信息")
                 }
                 else -> {}
@@ -838,7 +838,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
             adapter.removeElem(accuratePushElem)
         }
         // 更新数据
-        accuratePushElem.data.value = viewModel.details_2
+        accuratePushElem.data.value = viewModel.detailsData
     }
 
     private fun observeClaim(binding: ActivityProjectDetailsBinding) {
@@ -852,7 +852,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
     }
 
     fun showVideo(projectVideo: ProjectVideo) {
-        val details = viewModel.details_2
+        val details = viewModel.detailsData
         if (details == null) {
             ToastUtils.show("项目信息有误")
             return
@@ -909,11 +909,11 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
         when (businessPlan.investType) {
 
             1 -> {
-                if ("Y" == viewModel.details_2?.isAdmin) {
+                if ("Y" == viewModel.detailsData?.isAdmin) {
                     BPDetailActivity.startActivity(
                         this,
                         projectID,
-                        viewModel.details_2?.name,
+                        viewModel.detailsData?.name,
                         true
                     )
                 } else {
@@ -921,11 +921,11 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
                 }
             }
             0 -> {
-                if ("Y" == viewModel.details_2?.isAdmin) {
+                if ("Y" == viewModel.detailsData?.isAdmin) {
                     BPDetailActivity.startActivity(
                         this,
                         projectID,
-                        viewModel.details_2?.name,
+                        viewModel.detailsData?.name,
                         true
                     )
                     return
@@ -949,7 +949,7 @@ class ProjectDetailsActivity : MVIActivity<ActivityProjectDetailsBinding>() {
                 BPDetailActivity.startActivity(
                     this,
                     projectID,
-                    viewModel.details_2?.name,
+                    viewModel.detailsData?.name,
                     true
                 )
             }

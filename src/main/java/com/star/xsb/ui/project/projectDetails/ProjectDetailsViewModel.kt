@@ -67,7 +67,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
      * Non-null only while details holds a success state. It is null before the first load and
      * after a failed one.
      */
-    val details_2: ProjectEntity?
+    val detailsData: ProjectEntity?
         get() {
             if (details.value is MVISuccess<*>) {
                 return (details.value as MVISuccess<ProjectEntity>).data
@@ -99,7 +99,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
     internal fun loadOtherData() {
         // Every secondary fetch depends on loaded details, and fetchBP reads applyStatus and
         // hasApply from them. If details failed, none of these requests is made.
-        if (details_2 == null) {
+        if (detailsData == null) {
             return
         }
         fetchAspect()
@@ -136,7 +136,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
 
     /**
      * Anything but a success stores an error state (status 3: the view limit is reached), so
-     * details_2 reads null and no secondary data is loaded.
+     * detailsData reads null and no secondary data is loaded.
      */
     private suspend fun requestDetails() {
         Request({ ProjectApi.api.fetchProjectDetails(projectID) }) {
@@ -241,7 +241,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
                     }
                     // Reached only when the list was null or empty.
                     if (!block) {
-                        if (details_2?.applyStatus == "1") {
+                        if (detailsData?.applyStatus == "1") {
                             val tmp = BusinessPlan()
                             tmp.investType = 2
                             bp.value = tmp
@@ -249,7 +249,7 @@ class ProjectDetailsViewModel(projectID: String) : MVIViewModel() {
                         }
                     }
                     if (!block) {
-                        if (details_2?.hasApply == true) {
+                        if (detailsData?.hasApply == true) {
                             val tmp = BusinessPlan()
                             tmp.investType = 3
                             bp.value = tmp

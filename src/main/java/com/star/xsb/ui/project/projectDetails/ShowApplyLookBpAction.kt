@@ -10,9 +10,9 @@ internal class ShowApplyLookBpAction(
     private val detailsActivity: ProjectDetailsActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        // A null details_2 counts as not applicable, so the informational dialog is shown instead
+        // A null detailsData counts as not applicable, so the informational dialog is shown instead
         // of the apply offer.
-        if (detailsActivity.viewModel.details_2?.hasApply == true) {
+        if (detailsActivity.viewModel.detailsData?.hasApply == true) {
             DSingleTipDialog.build(
                 warningText = "BP未开放，是否申请看BP",
                 cancel = detailsActivity.getString(R.string.cancel),

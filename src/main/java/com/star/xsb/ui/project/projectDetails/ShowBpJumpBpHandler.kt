@@ -20,7 +20,7 @@ internal class ShowBpJumpBpHandler(
         }
 
         // The project ID goes into both operation and other configs; the name is null while
-        // details_2 is not loaded.
+        // detailsData is not loaded.
         PdfUtil.openPdf(
             detailsActivity,
             businessPlan.businessPlanId,
@@ -32,7 +32,7 @@ internal class ShowBpJumpBpHandler(
             PDFOperationConfig(
                 2,
                 detailsActivity.projectID,
-                detailsActivity.viewModel.details_2?.name,
+                detailsActivity.viewModel.detailsData?.name,
             ),
             PDFOtherConfig(
                 detailsActivity.projectID,

@@ -18,7 +18,7 @@ internal class ShowVideoAction(
         when (projectVideo.openStatus) {
             1 -> ProjectDetailsActivity.showVideoJumpVideo(projectVideo, detailsActivity, true)
             else -> {
-                // This checks the passed project entity, not details_2; a null hasApply counts as
+                // This checks the passed project entity, not detailsData; a null hasApply counts as
                 // false and shows the notice.
                 when (projectData.hasApply == true) {
                     true -> ProjectDetailsActivity.showVideoApplyVideo(detailsActivity)
