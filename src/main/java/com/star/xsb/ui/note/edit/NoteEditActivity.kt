@@ -236,12 +236,12 @@ class NoteEditActivity : MVIActivity<ActivityNoteEditBinding>() {
     }
 
     private fun notifyCompleteStyle(viewBinding: ActivityNoteEditBinding) {
-        // True when no image is still uploading, despite the name; the done button is at full
+        // True when no image is still uploading; the done button is at full
         // opacity only with non-empty text and no pending uploads.
-        val onUpload = imgAdapter.adapterData.none {
+        val noUploadPending = imgAdapter.adapterData.none {
             it.isUploading
         }
-        if (viewBinding.etContent.text?.toString().isNullOrEmpty() == false && onUpload) {
+        if (viewBinding.etContent.text?.toString().isNullOrEmpty() == false && noUploadPending) {
             viewBinding.titleView.getTvEnd().alpha = 1f
         } else {
             viewBinding.titleView.getTvEnd().alpha = 0.5f
