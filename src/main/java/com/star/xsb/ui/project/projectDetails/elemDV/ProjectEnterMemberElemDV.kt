@@ -119,12 +119,12 @@ class ProjectEnterMemberElemDV(lifecycle: Lifecycle, sortID: Int) :
             enterMemberData.observe(this@ProjectEnterMemberElemDV) {
                 val list = it?.list
                 val listSize = list?.size ?: 0
-                // At most MIN_SIZE members are previewed. With 5 members, the first 3 show, the
+                // At most MAX_PREVIEW_SIZE members are previewed. With 5 members, the first 3 show, the
                 // expand row appears and the bottom spacer hides. With 3 or fewer, all show and
                 // the expand row hides. A null response counts as size 0 and passes a null list to
                 // the adapter.
-                if (listSize > MIN_SIZE) {
-                    enterMemberAdapter.setNewData(list?.subList(0, MIN_SIZE))
+                if (listSize > MAX_PREVIEW_SIZE) {
+                    enterMemberAdapter.setNewData(list?.subList(0, MAX_PREVIEW_SIZE))
                     llExpand.visibility = View.VISIBLE
                     vBottom.visibility = View.GONE
                 } else {
@@ -138,9 +138,9 @@ class ProjectEnterMemberElemDV(lifecycle: Lifecycle, sortID: Int) :
 
     companion object {
         /**
-         * Despite the name, this is the upper limit of the preview list.
+         * The upper limit of the preview list.
          */
-        const val MIN_SIZE: Int = 3
+        const val MAX_PREVIEW_SIZE: Int = 3
     }
 
 }
