@@ -65,11 +65,8 @@ interface BPApi {
     @GET("/notification/queryCustomerBySendId")
     fun requestDeliverId(@Query("sendId") deliverId: String): Observable<Response<DeliverData>>
 
-    /**
-     * The parameter is named deliverId, but it is sent under the projectId query key.
-     */
     @GET("/project/wantBp")
-    fun requestApplyCheck(@Query("projectId") deliverId: String): Observable<Response<UserEntity>>
+    fun requestApplyCheck(@Query("projectId") projectId: String): Observable<Response<UserEntity>>
 
     @POST("/vc/project/forwardProjectBp")
     fun requestTransmit(@Body body: BPTransmitBody): Observable<Response<Any>>
