@@ -44,8 +44,8 @@ class PayPrivilegesVM :MVIViewModel(){
      */
     fun roadCoinPay (payPackage:RoadCoinProductPackageData,payFinish : (Boolean) -> Unit) {
         Request(this,{
-            val pppp = PayPreemptivePrivilegesPackage(payPackage.packageId)
-            RoadCoinApi.api.payPreemptivePrivilegesPackage(pppp)
+            val body = PayPreemptivePrivilegesPackage(payPackage.packageId)
+            RoadCoinApi.api.payPreemptivePrivilegesPackage(body)
         }){
             onResultData {
                 // Success reaches payFinish only from inside the UserUtils.getUser callback, not
