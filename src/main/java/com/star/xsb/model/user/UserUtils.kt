@@ -244,7 +244,7 @@ object UserUtils {
      * 请求投资者
      */
     @JvmStatic
-    fun requestHasSetInvestPreference(activity: FragmentActivity, callback: (Boolean) -> Unit) {
+    fun requestNeedsInvestPreference(activity: FragmentActivity, callback: (Boolean) -> Unit) {
         val isNetWork = NetWorkUtils.IsNetWorkEnable(activity)
         if (!isNetWork) { //网络断开
             callback(false)

@@ -66,8 +66,8 @@ class GuideActivity : MVPLiteActivity<MVPLiteViewCallback, MVPPresenter<MVPLiteV
     
     private fun tryEnterIndexPage() {
         // The guide stays open until this callback runs, and then finishes on either branch.
-        UserUtils.requestHasSetInvestPreference(this) { hasSetInvest ->
-            if (hasSetInvest){
+        UserUtils.requestNeedsInvestPreference(this) { needsInvestPreference ->
+            if (needsInvestPreference){
                 //进入首页并打开投资偏好设置界面
                 IndexPageRouteManager.start(this@GuideActivity, null)
                 // The index page starts first, so the preference screen opens on top of it.

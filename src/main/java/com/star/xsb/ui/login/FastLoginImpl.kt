@@ -265,7 +265,7 @@ class FastLoginImpl(var phoneNumberAuthHelper: PhoneNumberAuthHelper) : FastLogi
     }
 
     private fun tryRunningLoginAfter(activity: FragmentActivity, isObservingLogin: Boolean) {
-        UserUtils.requestHasSetInvestPreference(activity) { result ->
+        UserUtils.requestNeedsInvestPreference(activity) { result ->
             if (result) {
                 InvestmentPreferenceActivity2.startActivity(
                     activity,

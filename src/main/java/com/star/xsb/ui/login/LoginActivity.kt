@@ -207,7 +207,7 @@ class LoginActivity : MVIActivity<ActivityLoginBinding>() {
      * 查询用户的投资偏好设置情况，根据结果打开偏好设置页面或通知登录观察者，然后关闭当前页面
      */
     internal fun tryRunningLoginAfter() {
-        UserUtils.requestHasSetInvestPreference(this) {
+        UserUtils.requestNeedsInvestPreference(this) {
             // A true result opens the preference page, which receives isObservingLogin. Otherwise
             // observers are notified directly. The screen finishes either way.
             if (it) {

@@ -206,8 +206,8 @@ class LoginVerifyCodeActivity : MVIActivity<ActivityLoginVerifyCodeBinding>() {
      */
     private fun tryRunningLoginAfter() {
         // 发起用户投资偏好数据请求
-        UserUtils.requestHasSetInvestPreference(this) { hasSetInvestPreference ->
-            if (hasSetInvestPreference) {
+        UserUtils.requestNeedsInvestPreference(this) { needsInvestPreference ->
+            if (needsInvestPreference) {
                 // 转入完成投资偏好
                 InvestmentPreferenceActivity2.startActivity(
                     this,

@@ -198,7 +198,7 @@ class BindTelActivity : MVIActivity<ActivityBindTelBinding>() {
     }
 
     private fun tryRunningLoginAfter() {
-        UserUtils.requestHasSetInvestPreference(this) {
+        UserUtils.requestNeedsInvestPreference(this) {
             // On true the preference screen opens and receives isObservingLogin; login success is
             // reported here only on the false branch.
             if (it) {
