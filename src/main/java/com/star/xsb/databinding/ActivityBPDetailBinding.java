@@ -146,7 +146,7 @@ public final class ActivityBPDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource id is include_empty while the field is includeEmpty. Renaming either side
+      // The resource id and the field are both includeEmpty. Renaming either side
       // must keep this pairing.
       id = R.id.includeEmpty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
