@@ -293,7 +293,7 @@ public class LiveDetailActivity extends BaseActivity {
             tvRemain.setVisibility(View.GONE);
             llCountDown.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_anchor.getLayoutParams();
-            layoutParams.topMargin = (int) DpiUtils.dp2px(56);
+            layoutParams.topMargin = DpiUtils.dp2px(56);
             ll_anchor.setLayoutParams(layoutParams);
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rl_top_container.getLayoutParams();

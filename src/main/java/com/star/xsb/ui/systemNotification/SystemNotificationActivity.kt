@@ -64,7 +64,7 @@ class SystemNotificationActivity : MVPLiteActivity<SystemNotificationViewCallbac
             // The index is checked against the current size because a refresh may have replaced
             // the list with fewer items before the response arrives.
             presenter?.requestReadSystemNotification(data.id, position) { id, ipos ->
-                if((adapter as SystemNotificationAdapter).data.size > ipos) {
+                if(adapter.data.size > ipos) {
                     adapter.data[ipos].readStatus = 1
                     adapter.notifyItemChanged(ipos)
                 }

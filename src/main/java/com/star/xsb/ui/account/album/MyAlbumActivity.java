@@ -134,7 +134,7 @@ public class MyAlbumActivity extends BaseActivity implements MyAlbumContract.Vie
         String url;
         if (UserUtils.isLogin()) {
             // the logged-in detail page is opened with the session cookie
-            Cookie cookie = (Cookie) HttpUtil.getCookie().getCookies().get(0);
+            Cookie cookie = HttpUtil.getCookie().getCookies().get(0);
             String cookieString = cookie.getName() + "=" + cookie.getValue();
             url = ApplicationConstants.getAlbumDetilUrl(UserUtils.getUserID(), cookieString, id);
         } else {

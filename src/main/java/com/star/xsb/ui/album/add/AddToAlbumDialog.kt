@@ -91,7 +91,7 @@ class AddToAlbumDialog(
     override fun onAlbums(data: List<AlbumData>?) {
         if (data != null) {
             albums = data as List<OrganizationAlbumData>
-            adapter?.setNewData(data as List<OrganizationAlbumData>)
+            adapter?.setNewData(data)
         } else albums = null
     }
 

@@ -864,7 +864,7 @@ class ChatActivity : MVIActivity<ActivityIMChatBinding>(), TextWatcher,
                 }
                 return@launch
             }
-            imUserFullInfo = imUserFullInfoResult.result as V2TIMUserFullInfo?
+            imUserFullInfo = imUserFullInfoResult.result
             val conversationResult = V2IM.getConversationManager()
                 .getSingle(IMDataUtil.getConversationIDByUserID(peer))
             // Without a conversation, only the title and avatar are filled from the profile. draft

@@ -1,7 +1,5 @@
 package com.star.xsb.ui.im.chat
 
-import com.star.xsb.databinding.ActivityIMChatBinding
-
 /**
  * Relays an AI reply: true sends the text at once, false only puts it in the input box.
  */
@@ -19,7 +17,7 @@ class SendAIMessageCallback(val activity: ChatActivity) : Function2<Boolean,Stri
         }else{
             activity.setChatEditContent(p2)
             // Moves the cursor to the end of the inserted text.
-            if (!p2.isNullOrEmpty()) (activity.viewBinding as ActivityIMChatBinding).includeBottom.etMsg.setSelection(p2.length)
+            if (!p2.isNullOrEmpty()) activity.viewBinding.includeBottom.etMsg.setSelection(p2.length)
         }
     }
 }

@@ -17,7 +17,7 @@ class MinePrivilegesVM : MVIViewModel() {
      * Returns null before any fetch and whenever the latest state is not a success.
      */
     val remainingPrivilegesData: RemainingPrivilegesData? get() = remainingPrivileges.value?.let {
-        (it as? MVISuccess)?.data as? RemainingPrivilegesData
+        (it as? MVISuccess)?.data
     }
 
     fun fetchRemainingPrivileges() {

@@ -7,7 +7,6 @@ import com.star.xsb.model.network.api.LiveApi
 import com.star.xsb.model.network.api.base.ErrorCode
 import com.star.xsb.model.network.api.base.ServerReqAdapter
 import com.star.xsb.model.network.framework.retrofit.Response
-import com.star.xsb.model.network.response.RoadShowServiceData
 import com.star.xsb.model.user.UserUtils
 import com.star.xsb.utils.ZBTextUtil
 import com.zb.basic.log.LogHelper
@@ -40,7 +39,7 @@ class ProjectCheckedPresenter(viewCallback : ProjectCheckedCallback): MVPPresent
         LiveApi.requestRoadShowServiceInfo(projectId)
             .subscribe(
                 { response ->
-                    viewCallback?.onRoadShowServiceInfo(projectId, response as Response<RoadShowServiceData>?)
+                    viewCallback?.onRoadShowServiceInfo(projectId, response)
                 },
                 { e ->
                     viewCallback?.onRoadShowServiceInfo(projectId, null)

@@ -112,7 +112,7 @@ class ChatFragment : MVIFragment<FragmentIMChatBinding>(), IChatFragmentCallback
                 // The blacklist check runs even when no conversation was found, so a blocked peer
                 // gets the tip footer on an empty chat.
                 if (history.errorCode != ERROR_CODE_OK) return@launch
-                val messageList = (history.result as? List<V2IMMessage>)
+                val messageList = history.result
                 if (messageList.isNullOrEmpty()) return@launch
                 withContext(Dispatchers.Main) {
                     // Appending the reversed list puts the history list's first element at the
@@ -227,7 +227,7 @@ class ChatFragment : MVIFragment<FragmentIMChatBinding>(), IChatFragmentCallback
                 )
                 withContext(Dispatchers.Main) {
                     if (historyMessageList.result != null) {
-                        (historyMessageList.result as? List<V2IMMessage>)?.let {
+                        historyMessageList.result?.let {
                             if (it.isNotEmpty()) {
                                 // Each page message is inserted at the start, so a page [a, b, c]
                                 // ends up shown as c, b, a above the existing items. Together with

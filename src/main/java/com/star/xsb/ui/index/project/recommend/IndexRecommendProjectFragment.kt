@@ -22,7 +22,6 @@ import com.star.xsb.extend.runningLogin
 import com.star.xsb.indexPageRoute.IndexPageRouteSection
 import com.star.xsb.databinding.FragmentRecommendProjectBinding
 import com.star.xsb.model.database.daoEntity.ProjectEntity
-import com.star.xsb.model.network.response.FeatureAlbumData
 import com.star.xsb.model.user.UserUtils
 import com.star.xsb.project.seek.recommend.CloseRecommendPopupWindow
 import com.star.xsb.project.seek.recommend.RecommendationListAdapter
@@ -360,7 +359,7 @@ class IndexRecommendProjectFragment :
                 viewBinding.rvAlbum.findViewHolderForAdapterPosition(0)?.itemView?.run {
                     // Stops if the first album has no data or no project list, because count is
                     // needed for the wrap.
-                    val albumData = albumAdapter.getData(0) as FeatureAlbumData? ?: return
+                    val albumData = albumAdapter.getData(0) ?: return
                     val count = albumData.projectVoList?.size ?: return
                     animate()?.translationY(-dp48)
                         ?.alpha(0f)

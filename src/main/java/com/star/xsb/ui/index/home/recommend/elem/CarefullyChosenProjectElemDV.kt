@@ -58,7 +58,7 @@ class CarefullyChosenProjectElemDV(lifecycle:Lifecycle,sortID:Int):ComplexElemDV
 
         //设置item点击事件
         projectAdapter.setOnItemClickListener { adapter, view, position ->
-            val projectEntity = (adapter as RecommendProjectAdapter).data[position] as ChoicenessProjectEntity? ?: return@setOnItemClickListener
+            val projectEntity = (adapter as RecommendProjectAdapter).data[position] ?: return@setOnItemClickListener
             // The click listener is replaced on every bind. A null entry ends the click before the
             // login check.
             parentProvider?.runInLogin {

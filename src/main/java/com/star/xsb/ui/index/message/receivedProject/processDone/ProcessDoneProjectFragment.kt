@@ -11,7 +11,6 @@ import com.star.xsb.databinding.LayoutEmptyBinding
 import com.star.xsb.extend.dpToPx
 import com.star.xsb.extend.finishStatus
 import com.star.xsb.model.cache.memory.DictMemoryCache
-import com.star.xsb.model.network.framework.retrofit.ResponseListKt
 import com.star.xsb.model.network.response.FinancingDictData
 import com.star.xsb.model.network.response.ReceiveProjectResponse
 import com.star.xsb.ui.im.chat.ChatActivity
@@ -165,7 +164,7 @@ class ProcessDoneProjectFragment :
             }
             when (response) {
                 is MVISuccess -> {
-                    val data = response.data as ResponseListKt<ReceiveProjectResponse.ProjectData>
+                    val data = response.data
                     // The server's currentPage replaces the local counter, so the next load-more
                     // counts on from the page actually returned.
                     page = data.getCurrentPage()

@@ -33,7 +33,7 @@ class IMUnconcernMessage(timMessage: V2TIMMessage): V2IMMessage(timMessage) {
      * throwing.
      */
     val data: Data? by lazy {
-        Gson().fromJson<IMBasicCustomData<Data>>(customElemDataStr, object : TypeToken<IMBasicCustomData<Data>>() {}.type).data as Data?
+        Gson().fromJson<IMBasicCustomData<Data>>(customElemDataStr, object : TypeToken<IMBasicCustomData<Data>>() {}.type).data
     }
 
     public override fun type(): V2ImMessageType = IM_MESSAGE_UNCONCERN
