@@ -41,8 +41,7 @@ class BitmapUtils {
             val baos = ByteArrayOutputStream()
             //压缩比例100,表示不压缩
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-            val bos = baos.toByteArray()
-            return bos
+            return baos.toByteArray()
         }
 
         /**
@@ -50,8 +49,7 @@ class BitmapUtils {
          */
         @JvmStatic
         fun toBitmap(bs: ByteArray): Bitmap {
-            var bitmap = BitmapFactory.decodeByteArray(bs, 0, bs.size)
-            return bitmap
+            return BitmapFactory.decodeByteArray(bs, 0, bs.size)
         }
 
         /**

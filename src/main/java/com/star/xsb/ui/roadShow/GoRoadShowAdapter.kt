@@ -35,8 +35,7 @@ class GoRoadShowAdapter(val goRoadShowActivity: GoRoadShowActivity) : BaseQuickA
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
-        val baseViewHolder = super.onCreateDefViewHolder(parent, viewType)
-        return baseViewHolder
+        return super.onCreateDefViewHolder(parent, viewType)
     }
 
     override fun convert(helper: BaseViewHolder, item: GoRoadShowResponse.Data?) {

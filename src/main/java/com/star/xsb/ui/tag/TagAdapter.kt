@@ -9,8 +9,7 @@ import com.zb.basic.adapter.SuperRecyclerViewHolder
 
 class TagAdapter : BindingAdapter<LabelData, ItemTagBinding>() {
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemTagBinding {
-        val binding = ItemTagBinding.inflate(inflater, parent, false)
-        return binding
+        return ItemTagBinding.inflate(inflater, parent, false)
     }
 
     override fun ItemTagBinding.onViewBindData(

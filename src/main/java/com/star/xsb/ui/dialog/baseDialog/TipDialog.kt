@@ -29,8 +29,7 @@ class TipDialog :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): DialogTipBinding {
-        val binding: DialogTipBinding = DialogTipBinding.inflate(inflater, container, false)
-        return binding
+        return DialogTipBinding.inflate(inflater, container, false)
     }
 
     override fun canCancel(): Boolean {

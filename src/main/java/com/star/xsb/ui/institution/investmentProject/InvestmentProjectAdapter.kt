@@ -39,8 +39,7 @@ class InvestmentProjectAdapter(var isDisplayFinancingTag: Boolean) :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ItemHomeEventBinding {
-        val binding = ItemHomeEventBinding.inflate(inflater, parent, false)
-        return binding
+        return ItemHomeEventBinding.inflate(inflater, parent, false)
     }
 
 

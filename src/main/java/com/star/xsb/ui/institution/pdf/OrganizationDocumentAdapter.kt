@@ -18,8 +18,7 @@ class OrganizationDocumentAdapter :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ItemOrganizationPdfBinding {
-        val binding = ItemOrganizationPdfBinding.inflate(inflater, parent, false)
-        return binding
+        return ItemOrganizationPdfBinding.inflate(inflater, parent, false)
     }
 
 

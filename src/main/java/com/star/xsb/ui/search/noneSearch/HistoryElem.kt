@@ -23,8 +23,7 @@ class HistoryElem(lifecycle: Lifecycle, sortID: Int): ComplexElemDV<SearchProvid
     val history = ComplexElemLiveData<ArrayList<String>>()
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ElemSearchHistoryBinding {
-        val binding = ElemSearchHistoryBinding.inflate(inflater, parent, false)
-        return binding
+        return ElemSearchHistoryBinding.inflate(inflater, parent, false)
     }
 
     override fun ElemSearchHistoryBinding.onViewBindData(

@@ -37,8 +37,7 @@ class HotElem(lifecycle: Lifecycle, sortID: Int): ComplexElemDV<SearchProvider, 
     val TAG_HOT_INVESTOR = "investor"
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ElemSearchHotBinding {
-        val binding = ElemSearchHotBinding.inflate(inflater, parent, false)
-        return binding
+        return ElemSearchHotBinding.inflate(inflater, parent, false)
     }
 
     override fun ElemSearchHotBinding.onViewBindData(

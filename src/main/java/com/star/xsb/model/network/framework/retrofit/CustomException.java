@@ -31,28 +31,21 @@ public class CustomException {
    * an ApiException passed in, becomes UNKNOWN and its own message is dropped.
    */
   public static ApiException handleException(Throwable e) {
-    ApiException ex;
     //解析json时出现的异常
     if (e instanceof JsonParseException
         || e instanceof JSONException
         || e instanceof ParseException) {
-      ex = new ApiException(PARSE_ERROR, "实体解析异常\n" + e.getMessage());
-      return ex;
+      return new ApiException(PARSE_ERROR, "实体解析异常\n" + e.getMessage());
     }else if (e instanceof ConnectException){
-      ex = new ApiException(NETWORK_ERROR,e.getMessage());
-      return ex;
+      return new ApiException(NETWORK_ERROR,e.getMessage());
     }else if (e instanceof SocketTimeoutException){
-      ex = new ApiException(HTTP_TIME_OUT,"网络请求超时");
-      return ex;
+      return new ApiException(HTTP_TIME_OUT,"网络请求超时");
     }else if (e instanceof UnknownHostException){
-      ex = new ApiException(NETWORK_ERROR,e.getMessage());
-      return ex;
+      return new ApiException(NETWORK_ERROR,e.getMessage());
     }else if (e instanceof NetworkOnMainThreadException){
-      ex = new ApiException(NETWORK_ON_MAIN_THREAD,"异常：网络请求进入了主线程");
-      return ex;
+      return new ApiException(NETWORK_ON_MAIN_THREAD,"异常：网络请求进入了主线程");
     } else {
-      ex = new ApiException(UNKNOWN, "操作异常");
-      return ex;
+      return new ApiException(UNKNOWN, "操作异常");
     }
   }
 

@@ -47,9 +47,7 @@ class InstitutionFOFCourseElem(
     override
     fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup)
             : ElemInstitutionInvestmentsFofBinding {
-        val binding = ElemInstitutionInvestmentsFofBinding.inflate(inflater, parent, false)
-
-        return binding
+        return ElemInstitutionInvestmentsFofBinding.inflate(inflater, parent, false)
     }
 
     override

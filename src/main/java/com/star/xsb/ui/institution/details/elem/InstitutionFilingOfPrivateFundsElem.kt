@@ -42,9 +42,7 @@ class InstitutionFilingOfPrivateFundsElem(
     override
     fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup)
             : ElemInstitutionFilingOfPrivateFundsBinding {
-        val binding = ElemInstitutionFilingOfPrivateFundsBinding.inflate(inflater, parent, false)
-
-        return binding
+        return ElemInstitutionFilingOfPrivateFundsBinding.inflate(inflater, parent, false)
     }
 
     override

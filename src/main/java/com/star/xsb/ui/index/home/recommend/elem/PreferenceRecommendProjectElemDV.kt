@@ -35,8 +35,7 @@ class PreferenceRecommendProjectElemDV(lifecycle: Lifecycle, sortID: Int
         inflater: LayoutInflater,
         parent: ViewGroup
     ): IncludeHomePersonalizedRecommendBinding {
-        val  binding = IncludeHomePersonalizedRecommendBinding.inflate(inflater, parent, false)
-        return binding
+        return IncludeHomePersonalizedRecommendBinding.inflate(inflater, parent, false)
     }
 
     override fun IncludeHomePersonalizedRecommendBinding.onViewBindData(
