@@ -59,10 +59,8 @@ public class LiveRoutingTest extends LiveTestBase {
         // The live starts while the detail is open; play fetches the detail again and enters the room.
         backend.put("/live/liveDetail", ok(detail + "2}"));
         screen.findViewById(R.id.iv_play).performClick();
-        waitFor(() -> sent("/live/liveDetail").size() == 2);
-        settle(300);
-        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LiveActivity.class.getName(), room == null ? null : room.getComponent().getClassName());
+        Intent room = nextStarted();
+        assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("L1", room.getStringExtra("liveId"));
     }
 
