@@ -46,35 +46,18 @@ class HomeRecentUpdateVM:MVIViewModel(){
                 // Base handling runs before filtering, whatever the result.
                 super.onFinish(entity, ret)
                 // Each play-type range only accepts videos of its matching video type
-                entity?.data?.list?.filter { v ->
+                entity?.data?.list?.firstOrNull { v ->
                     when (type) {
                         in 1011 .. 1012 -> v.type == 0
                         in 1021 .. 1022 -> v.type == 2
                         in 1031 .. 1032 -> v.type == 3
                         else -> false
                     }
-                }?.take(1)?.forEach {
+                }?.let {
                     // The callback runs at most once, for the first matching video, and never
-                    // when entity or its list is null. Type values
-                    // outside the three ranges match nothing.
-                    when (type) {
-                        in 1011 .. 1012 -> {
-                            if (it.type == 0) {
-                                callback(type, project, it)
-                            }
-                        }
-                        in 1021 .. 1022 -> {
-                            if (it.type == 2) {
-                                callback(type, project, it)
-                            }
-                        }
-                        in 1031 .. 1032 -> {
-                            if (it.type == 3) {
-                                callback(type, project, it)
-                            }
-                        }
-                        else -> {}
-                    }
+                    // when entity or its list is null. Type values outside the three ranges match
+                    // nothing.
+                    callback(type, project, it)
                 }
             }
         })
