@@ -458,10 +458,7 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
         // and only if play() was requested.
         if (activity?.isFinishing == true) {
             // 释放播放器相关
-            player?.let {
-                PlayerManager.destroyPlayer(PlayerType.VOD, it)
-            }
-            player = null
+            releasePlayer()
             viewBinding.videoView.destroyTXCloudVideoView()
             stopPreload()
         } else {
@@ -473,6 +470,10 @@ class LittleVideoFragment : MVIFragment<FragmentLittleVideoBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        releasePlayer()
+    }
+
+    private fun releasePlayer() {
         player?.let {
             PlayerManager.destroyPlayer(PlayerType.VOD, it)
         }
