@@ -91,10 +91,7 @@ class UserDialog(var activity: FragmentActivity, var customId: String) : ZBDialo
                     "手机:" -> {
                         // The call is placed only when the permission check returns true.
                         if (PermissionUtils.checkRequestPermission(activity, "需要取得拨打电话权限", arrayOf(Manifest.permission.CALL_PHONE), true, PERMISSION_CALL_PHONE)) {
-                            val phoneIntent = Intent()
-                            phoneIntent.action = Intent.ACTION_CALL
-                            phoneIntent.data = Uri.parse("tel:${data.value}")
-                            activity.startActivity(phoneIntent)
+                            callPhone(data.value)
                         }
                     }
                     "微信:", "邮箱:" -> {
@@ -165,10 +162,7 @@ class UserDialog(var activity: FragmentActivity, var customId: String) : ZBDialo
         if (requestCode == PERMISSION_CALL_PHONE) {
             val phone = user?.fullPhone
             if (phone != null && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-                val phoneIntent = Intent()
-                phoneIntent.action = Intent.ACTION_CALL
-                phoneIntent.data = Uri.parse("tel:$phone")
-                activity.startActivity(phoneIntent)
+                callPhone(phone)
             }
             return
         }
@@ -178,6 +172,13 @@ class UserDialog(var activity: FragmentActivity, var customId: String) : ZBDialo
         } else {
             ToastUtils.show("当前操作需要写入联系人权限")
         }
+    }
+
+    private fun callPhone(phone: String) {
+        val phoneIntent = Intent()
+        phoneIntent.action = Intent.ACTION_CALL
+        phoneIntent.data = Uri.parse("tel:$phone")
+        activity.startActivity(phoneIntent)
     }
 
     fun show() {
