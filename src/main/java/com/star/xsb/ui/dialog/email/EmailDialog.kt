@@ -106,9 +106,13 @@ object EmailDialog {
         }
 
         tvSkip.setOnClickListener {
-            EmailPresenter.sendVerifyEmailCode(email, "0000") { _, _ ->
-                callback?.invoke(true)
-                dialog.dismiss()
+            EmailPresenter.sendVerifyEmailCode(email, "0000") { success, data ->
+                if (success) {
+                    callback?.invoke(success)
+                    dialog.dismiss()
+                } else {
+                    ToastUtils.show(data)
+                }
             }
         }
     }
