@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
  */
 object V2IMMessageAnalysis {
 
-    fun timMessageToIMMessage(message: V2TIMMessage): V2IMMessage {
+    fun timMessageToIMMessage(message: V2TIMMessage): V2IMMessage? {
         val list = if (message.groupID == null) V2IM.v2IMC2CMessageEntityTypeClass else V2IM.v2IMGroupMessageEntityTypeClass
         // Walks from the end, so later-added classes win; each needs a public constructor taking
         // V2TIMMessage, and the first accepting instance is returned.
@@ -19,6 +19,8 @@ object V2IMMessageAnalysis {
                 return obj
             }
         }
-        throw Exception("解析TIMMessage异常，请检查这个类型是否有使用[V2IMMessageEntity]构建并且调用[V2IM.addV2IMMessageEntityClass]添加到类型中")
+        // 解析TIMMessage异常，请检查这个类型是否有使用[V2IMMessageEntity]构建并且调用[V2IM.addV2IMMessageEntityClass]添加到类型中.
+        // Null lets the callers skip a message that no class accepts.
+        return null
     }
 }
