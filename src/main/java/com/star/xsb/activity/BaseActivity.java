@@ -352,13 +352,13 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
 
     public void enableView(View view) {
         if (view != null) {
-            view.setEnabled(false);
+            view.setEnabled(true);
         }
     }
 
     public void disableView(View view) {
         if (view != null) {
-            view.setEnabled(true);
+            view.setEnabled(false);
         }
     }
 
