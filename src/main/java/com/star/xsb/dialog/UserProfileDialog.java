@@ -264,8 +264,8 @@ public class UserProfileDialog extends Dialog {
      */
     public UserProfileDialog build() {
         tvBanTalk.setVisibility(View.GONE);
+        initUIData();
         if (isButtonsVisible) {
-            initUIData();
             viewDivider.setVisibility(View.VISIBLE);
             llButtons.setVisibility(View.VISIBLE);
         } else {
