@@ -66,7 +66,7 @@ class ArticleListActivity : MVIActivity<ActivityArticleListBinding>() {
     private fun initVPView(binding: ActivityArticleListBinding) {
         binding.tabLayout.initDecorator(NoPaddingBoldTabDecorator())
         newsType.forEachIndexed { index, articleType ->
-            binding.tabLayout.addTab(articleType.name, index == 0, null)
+            binding.tabLayout.addTab(articleType.name, index == intent.getIntExtra(INTENT_DEFAULT_PAGE, 0), null)
         }
         viewPagerAdapter = object :
             FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -81,7 +81,7 @@ class ArticleListActivity : MVIActivity<ActivityArticleListBinding>() {
         // With two pages, a limit of 1 keeps both fragments alive.
         binding.viewPager.offscreenPageLimit = 1
         // This runs before the listeners below are added, so the initial jump fires neither of
-        // them.
+        // them; the tab of that page was selected when the tabs were added.
         binding.viewPager.setCurrentItem(intent.getIntExtra(INTENT_DEFAULT_PAGE,0),false)
         binding.tabLayout.addOnTabChangeListener(tabListener)
         binding.viewPager.addOnPageChangeListener(viewPagerChangeAdapter)
