@@ -60,9 +60,7 @@ class CreateOrganizationActivity : MVPLiteActivity<CreateOrganizationViewCallbac
     }
 
     override fun initEvent() {
-        findViewById<TitleView>(R.id.titleView).setOnClickListener {
-            finish()
-        }
+        findViewById<TitleView>(R.id.titleView).bindBackFinish(this)
         findViewById<FrameLayout>(R.id.flSelectorArea).setOnClickListener {
             // If every level comes back null, cityData keeps the area picked earlier and the label
             // is left unchanged.
