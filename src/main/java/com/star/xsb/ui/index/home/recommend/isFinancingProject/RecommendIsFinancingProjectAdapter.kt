@@ -118,10 +118,10 @@ class RecommendIsFinancingProjectAdapter : BaseQuickAdapter<RecommendIsFinancing
     }
 
     fun loadMore() {
-        loadingMore = true
         // This clears any earlier footer and stops the previous spinner first, so repeated calls
         // never stack footers.
         finishLoadMore(true)
+        loadingMore = true
         if (null == loadMoreView) {
             // The footer view is inflated once and reused by later load-more calls.
             loadMoreView = View.inflate(mContext, R.layout.footerview_recyclerview, null)
