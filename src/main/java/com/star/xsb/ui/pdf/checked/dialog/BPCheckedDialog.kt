@@ -90,7 +90,7 @@ class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : M
         adapter.setOnItemChildClickListener { quickAdapter, view, position ->
             val adapter = quickAdapter as BPCheckedAdapter
             when (view.id) {
-                R.id.tv_title -> {
+                R.id.tvProjectName -> {
                     activity?.let {
                         ProjectDetailsActivity.startActivity(it, adapter.data[position].projectId)
                     }
@@ -145,7 +145,7 @@ class BPCheckedDialog(var peer: String, var checkedBP: BusinessPlan? = null) : M
                         }
                     }
                 }
-                R.id.tvDetail -> {
+                R.id.tvOpen -> {
                     if (activity != null) {
                         if (adapter.data[position].bpList != null && adapter.data[position].bpList!!.size > 0) {
                             // Only the first BP of the project is opened.
