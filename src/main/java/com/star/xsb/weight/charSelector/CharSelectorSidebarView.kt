@@ -155,6 +155,7 @@ class CharSelectorSidebarView : View {
      */
     fun setData(chars: ArrayList<String>) {
         this.chars = chars
+        requestLayout()
         invalidate()
     }
 
