@@ -27,10 +27,9 @@ abstract class BasicPagerAdapter<Item> : PagerAdapter() {
      * 返回POSITION_NONE是会让PagerAdapter进行destroyItem的回调。
      */
     override fun getItemPosition(`object`: Any): Int {
-        // Cleared on the first call, so after one notify only the first page queried gets
+        // Set only while notifyDataSetChanged runs, so every page queried then gets
         // POSITION_NONE and is rebuilt; later queries fall back to the default.
         if (isNeedReDraw) {
-            isNeedReDraw = false
             return POSITION_NONE
         }
         return super.getItemPosition(`object`)
@@ -80,6 +79,7 @@ abstract class BasicPagerAdapter<Item> : PagerAdapter() {
     override fun notifyDataSetChanged() {
         isNeedReDraw = true
         super.notifyDataSetChanged()
+        isNeedReDraw = false
     }
 
     /**
