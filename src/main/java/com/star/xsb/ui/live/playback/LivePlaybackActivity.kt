@@ -65,11 +65,12 @@ class LivePlaybackActivity : MVIActivity<ActivityLivePlaybackBinding>() {
 
 
     /**
-     * The live ID is read again and passed to the view model. The listeners and observers set in
-     * initView are not registered again.
+     * The live ID is read again from the new intent and passed to the view model. The listeners
+     * and observers set in initView are not registered again.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         init()
     }
 
