@@ -3,6 +3,7 @@ package com.star.xsb.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,5 +178,36 @@ public class AccountTest extends AppTest {
         assertEquals(audit.getString(R.string.authentication_submit),
                 ((TextView) audit.findViewById(R.id.tvAuthenticationTitle)).getText().toString());
         assertFalse(audit.findViewById(R.id.tvSubmit).isShown());
+    }
+
+    @Test
+    public void skippedEmailCheckRefusedByTheServerStaysInTheDialog() throws Exception {
+        logIn(USER.replace("}", ",\"suppleMaterial\":\"https://img.platform.example/m.png\"}"));
+        backend.put("/auth/getCompanyDict", ok("{\"compyType\":[{\"code\":5,\"name\":\"个人投资人\",\"type\":1}],"
+                + "\"serviceComp\":[],\"other\":[],\"motherFund\":[]}"));
+        backend.put("/vc/member/checkVerifyCode", "{\"status\":0,\"msg\":\"验证码已失效\",\"data\":null}");
+        SelectorIdentityActivity selector = Robolectric.buildActivity(SelectorIdentityActivity.class).setup().get();
+        selector.findViewById(R.id.llInvestor).performClick();
+        settle(0);
+        dialogView(selector, "选择投资人身份", R.id.tvPersonInvestor).performClick();
+        AuthenticationSubmitDataActivity submit = next(selector, AuthenticationSubmitDataActivity.class);
+        waitFor(() -> requests("/vc/member/getMemberDetail").size() >= 2 && !requests("/auth/getCompanyDict").isEmpty());
+        settle(200);
+
+        // A code is sent, the check put off; back at the check, skip is offered.
+        submit.findViewById(R.id.tvNext).performClick();
+        settle(0);
+        dialogView(submit, "邮箱效验", R.id.tvEmailSend).performClick();
+        dialogView(submit, "邮箱效验", R.id.tvCancel).performClick();
+        settle(0);
+        submit.findViewById(R.id.tvNext).performClick();
+        settle(0);
+        View skip = dialogView(submit, "邮箱效验", R.id.tvSkip);
+        assertTrue(skip.isShown());
+        skip.performClick();
+        waitFor(() -> !requests("/vc/member/checkVerifyCode").isEmpty());
+        settle(200);
+        assertNull(shadowOf(submit).getNextStartedActivity());
+        assertTrue(dialogView(submit, "邮箱效验", R.id.tvSkip).isShown());
     }
 }
