@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -16,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import com.star.xsb.R;
+import com.star.xsb.activity.PDFViewerActivity;
 import com.star.xsb.ui.im.chat.ChatActivity;
 import com.star.xsb.ui.im.chat.message.single.message.IMProjectMessage;
 import com.star.xsb.ui.im.utils.IMMsgSendUtils;
 import com.star.xsb.ui.image.ImageActivity;
+import com.star.xsb.ui.project.projectDetails.ProjectDetailsActivity;
 import com.star.xsb.unread.UnreadNumManager;
 
 import java.util.ArrayList;
@@ -30,6 +33,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** A 1:1 chat; the AI assistant's chat, paid per question. */
@@ -141,5 +145,30 @@ public class ChatTest extends ImTest {
         waitFor(() -> sent("/tim/initiatorExchangeBusiness").size() == 1);
         String body = sent("/tim/initiatorExchangeBusiness").get(0).body;
         assertTrue(body, body.contains("\"exchangeUser\":\"peer01\"") && body.contains("\"initiatorType\":2"));
+    }
+
+    @Test
+    public void bpPickerOpensTheProjectAndItsBP() throws Exception {
+        logInIM();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
+        backend.put("/tim/getCustomerInfoForChatList", ok("[{\"customerId\":\"peer01\",\"customerName\":\"Li Lei\","
+                + "\"authenticationStatus\":\"1\",\"authentRole\":\"1\"}]"));
+        backend.put("/vc/company/getAdminProjectList", ok("[{\"projectId\":\"p1\",\"name\":\"Solar Cells\","
+                + "\"bpList\":[{\"businessPlanId\":\"bp1\",\"projectId\":\"p1\",\"title\":\"Solar BP\"}]}]"));
+        receive("peer01", "hello");
+        ChatActivity chat = openChat("peer01").get();
+        waitFor(() -> chat.findViewById(R.id.llBP).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.llBP).performClick();
+        Fragment picker = shown(chat.getSupportFragmentManager(), "选择BP");
+        waitFor(() -> texts(picker.requireView()).contains("Solar BP"));
+        picker.requireView().findViewById(R.id.tvProjectName).performClick();
+        Intent details = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ProjectDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("p1", details.getStringExtra("projectID"));
+        picker.requireView().findViewById(R.id.tvOpen).performClick();
+        Intent bp = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PDFViewerActivity.class.getName(), bp.getComponent().getClassName());
+        assertEquals("bp1", bp.getStringExtra(PDFViewerActivity.EXTRA_BP_ID));
     }
 }
