@@ -6,8 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-
+import com.google.android.material.tabs.TabLayout;
 import com.star.xsb.R;
 import com.star.xsb.ui.article.details.ArticleDetailsActivity;
 import com.star.xsb.ui.article.list.ArticleListActivity;
@@ -93,5 +94,17 @@ public class ArticleTest extends DiscoverTest {
         ArticleDetailsActivity article = started(ArticleDetailsActivity.class);
         waitFor(() -> sent("/app/headlines/common/articleDetailInfo") == 1);
         assertTrue(backend.requests("/app/headlines/common/articleDetailInfo").get(0).body.contains("S2"));
+    }
+
+    @Test
+    public void followedPageOpensWithItsTabSelected() throws Exception {
+        logIn("{\"customerId\":\"u1\"}");
+        backend.put("/app/headlines/subscribe/getSubscribedArticles", articles("S1"));
+        ArticleListActivity.start(host(), 1);
+        ArticleListActivity list = started(ArticleListActivity.class);
+        advance(1000);
+        waitFor(() -> texts(list).contains("S1"));
+        assertEquals(1, ((ViewPager) list.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(1, ((TabLayout) list.findViewById(R.id.tabLayout)).getSelectedTabPosition());
     }
 }
