@@ -1,6 +1,7 @@
 package com.star.xsb.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.star.xsb.R;
 import com.star.xsb.model.database.daoEntity.ProjectEntity;
+import com.star.xsb.ui.createOrganization.CreateOrganizationActivity;
 import com.star.xsb.ui.meProject.MeProjectActivity;
 import com.star.xsb.ui.note.edit.NoteEditActivity;
 import com.star.xsb.ui.project.claim.ClaimType;
@@ -23,6 +25,8 @@ import com.star.xsb.ui.project.claim.ProjectClaimActivity;
 import com.star.xsb.ui.project.edit.baseInfo.ProjectEditBaseInfoActivity;
 import com.star.xsb.ui.project.edit.editProject.ProjectEditActivity;
 import com.star.xsb.ui.selectorProjectOrganization.SelectorProjectOrganizationActivity;
+import com.star.xsb.ui.selectorProjectOrganization.SelectorType;
+import com.star.xsb.ui.selectorProjectOrganization.UsingType;
 import com.star.xsb.ui.submit.SubmitSuccessActivity;
 import com.star.xsb.weight.editText.ZBEditTextLineView;
 import com.star.xsb.weight.title.TitleView;
@@ -151,5 +155,35 @@ public class ProjectManageTest extends ProjectTest {
         assertEquals("请输入笔记内容", ShadowToast.getTextOfLatestToast());
         assertTrue(requests("/vc/project/saveProject").isEmpty() && requests("/vc/project/administratorApply").isEmpty()
                 && requests("/vc/project/saveProjectNotes").isEmpty());
+    }
+
+    @Test
+    public void newOrganizationFormClosesOnlyFromTheBackButton() throws Exception {
+        logIn(INVESTOR);
+        backend.put("/auth/company/searchOrganizationForClaim",
+                ok("{\"list\":[{\"companyId\":\"c1\",\"name\":\"Nova Capital\"}],\"pageNum\":1,\"totalPage\":1}"));
+        SelectorProjectOrganizationActivity selector = open(SelectorProjectOrganizationActivity.class, () ->
+                SelectorProjectOrganizationActivity.Companion.startActivity(host(), 24, SelectorType.Organization,
+                        UsingType.AUTHENTICATION, false, null));
+        ((EditText) selector.findViewById(R.id.etSearch)).setText("Nova Fund");
+        waitFor(() -> texts(selector).contains("Nova Capital"));
+        click(selector.getWindow().getDecorView(), "新建机构");
+        CreateOrganizationActivity form = started(CreateOrganizationActivity.class);
+        EditText fullName = ((ZBEditTextLineView) form.findViewById(R.id.etlvOrganizationFullName)).getContentView();
+        fullName.setText("Nova Fund Ltd");
+
+        // a tap on the title text leaves the form as it is
+        TitleView title = form.findViewById(R.id.titleView);
+        texts(form);
+        long now = SystemClock.uptimeMillis();
+        float x = title.getWidth() / 2f, y = title.getHeight() / 2f;
+        title.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        title.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(0);
+        assertFalse(form.isFinishing());
+        assertEquals("Nova Fund Ltd", fullName.getText().toString());
+
+        title.getLLStartView().performClick();
+        assertTrue(form.isFinishing());
     }
 }
