@@ -174,7 +174,7 @@ public class ProjectManageTest extends ProjectTest {
 
         // a tap on the title text leaves the form as it is
         TitleView title = form.findViewById(R.id.titleView);
-        texts(form);
+        texts(form); // lays the form out, so the bar has its size
         long now = SystemClock.uptimeMillis();
         float x = title.getWidth() / 2f, y = title.getHeight() / 2f;
         title.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
