@@ -221,7 +221,6 @@ class LivePlaybackActivity : MVIActivity<ActivityLivePlaybackBinding>() {
         // 上一个播放的视图需要刷新UI
         playFragmentIndex = index
         notifyFragmentUI()
-        notifyShareInfo()
     }
 
     fun notifyFragmentUI() {
