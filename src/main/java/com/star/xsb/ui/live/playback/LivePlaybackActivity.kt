@@ -65,13 +65,16 @@ class LivePlaybackActivity : MVIActivity<ActivityLivePlaybackBinding>() {
 
 
     /**
-     * The live ID is read again from the new intent and passed to the view model. The listeners
-     * and observers set in initView are not registered again.
+     * The live ID is read again from the new intent and passed to the view model, and that live is
+     * fetched from its first fragment. The listeners and observers set in initView are not
+     * registered again; they show the new live.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
         init()
+        playFragmentIndex = -1
+        viewModel.fetchLiveDetails(liveID)
     }
 
 
