@@ -1,6 +1,7 @@
 package com.star.xsb.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.star.xsb.ui.live.playback.LivePlaybackActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A live's playback, its recorded fragments played on the VOD stand-in. */
 public class PlaybackTest extends LiveTestBase {
@@ -29,5 +31,22 @@ public class PlaybackTest extends LiveTestBase {
         assertEquals("http://vod.example/L1-1.mp4", screen.getPlayer().getUrl());
         assertEquals(View.GONE, screen.findViewById(R.id.pbLoading).getVisibility());
         assertEquals("直播时间：2024-05-01 10:00", ((TextView) screen.findViewById(R.id.tvLiveTime)).getText().toString());
+    }
+
+    /** The players outlive each test in the player manager, so this case plays lives of its own. */
+    @Test
+    public void aNewIntentMovesThePlaybackToTheNewLive() throws Exception {
+        backend.put("/live/livingInfo", ok("{\"liveId\":\"L5\",\"liveStatus\":\"3\",\"liveTime\":\"2024-05-01 10:00:00\"}"));
+        backend.put("/live/listLiveFileRecord", ok("{\"list\":[{\"liveId\":\"L5\","
+                + "\"videoUrl\":\"http://vod.example/L5-1.mp4\"}],\"pageSize\":1000}"));
+        LivePlaybackActivity.Companion.start(RuntimeEnvironment.getApplication(), "L5", -1);
+        ActivityController<LivePlaybackActivity> controller =
+                Robolectric.buildActivity(LivePlaybackActivity.class, nextStarted()).setup();
+        LivePlaybackActivity screen = controller.get();
+        waitFor(() -> screen.getPlayer() != null && screen.getPlayer().isPlaying());
+
+        LivePlaybackActivity.Companion.start(RuntimeEnvironment.getApplication(), "L6", -1);
+        controller.pause().newIntent(nextStarted()).resume();
+        assertSame(PlayerManager.INSTANCE.findPlayerById(PlayerType.VOD.INSTANCE, "L6"), screen.getPlayer());
     }
 }
