@@ -35,7 +35,7 @@ public class PlaybackTest extends LiveTestBase {
 
     /** The players outlive each test in the player manager, so this case plays lives of its own. */
     @Test
-    public void aNewIntentMovesThePlaybackToTheNewLive() throws Exception {
+    public void aNewIntentPlaysTheNewLive() throws Exception {
         backend.put("/live/livingInfo", ok("{\"liveId\":\"L5\",\"liveStatus\":\"3\",\"liveTime\":\"2024-05-01 10:00:00\"}"));
         backend.put("/live/listLiveFileRecord", ok("{\"list\":[{\"liveId\":\"L5\","
                 + "\"videoUrl\":\"http://vod.example/L5-1.mp4\"}],\"pageSize\":1000}"));
@@ -45,8 +45,13 @@ public class PlaybackTest extends LiveTestBase {
         LivePlaybackActivity screen = controller.get();
         waitFor(() -> screen.getPlayer() != null && screen.getPlayer().isPlaying());
 
+        backend.put("/live/livingInfo", ok("{\"liveId\":\"L6\",\"liveStatus\":\"3\",\"liveTime\":\"2024-06-01 10:00:00\"}"));
+        backend.put("/live/listLiveFileRecord", ok("{\"list\":[{\"liveId\":\"L6\","
+                + "\"videoUrl\":\"http://vod.example/L6-1.mp4\"}],\"pageSize\":1000}"));
         LivePlaybackActivity.Companion.start(RuntimeEnvironment.getApplication(), "L6", -1);
         controller.pause().newIntent(nextStarted()).resume();
         assertSame(PlayerManager.INSTANCE.findPlayerById(PlayerType.VOD.INSTANCE, "L6"), screen.getPlayer());
+        waitFor(() -> screen.getPlayer().isPlaying() && "http://vod.example/L6-1.mp4".equals(screen.getPlayer().getUrl()));
+        assertEquals("直播时间：2024-06-01 10:00", ((TextView) screen.findViewById(R.id.tvLiveTime)).getText().toString());
     }
 }
