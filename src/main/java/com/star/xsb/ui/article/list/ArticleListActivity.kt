@@ -65,8 +65,9 @@ class ArticleListActivity : MVIActivity<ActivityArticleListBinding>() {
 
     private fun initVPView(binding: ActivityArticleListBinding) {
         binding.tabLayout.initDecorator(NoPaddingBoldTabDecorator())
+        val defaultPage = intent.getIntExtra(INTENT_DEFAULT_PAGE, 0)
         newsType.forEachIndexed { index, articleType ->
-            binding.tabLayout.addTab(articleType.name, index == intent.getIntExtra(INTENT_DEFAULT_PAGE, 0), null)
+            binding.tabLayout.addTab(articleType.name, index == defaultPage, null)
         }
         viewPagerAdapter = object :
             FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -82,7 +83,7 @@ class ArticleListActivity : MVIActivity<ActivityArticleListBinding>() {
         binding.viewPager.offscreenPageLimit = 1
         // This runs before the listeners below are added, so the initial jump fires neither of
         // them; the tab of that page was selected when the tabs were added.
-        binding.viewPager.setCurrentItem(intent.getIntExtra(INTENT_DEFAULT_PAGE,0),false)
+        binding.viewPager.setCurrentItem(defaultPage, false)
         binding.tabLayout.addOnTabChangeListener(tabListener)
         binding.viewPager.addOnPageChangeListener(viewPagerChangeAdapter)
 
