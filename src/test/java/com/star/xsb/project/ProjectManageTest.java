@@ -59,10 +59,7 @@ public class ProjectManageTest extends ProjectTest {
         ProjectClaimActivity claim = claim(INVESTOR);
         // opened with the project changeable: its selector shows its arrow and a tap leads on to the project picker
         assertEquals(View.VISIBLE, claim.findViewById(R.id.ivSelectorProjectName).getVisibility());
-        View selector = claim.findViewById(R.id.flSelectorProjectName);
-        long now = SystemClock.uptimeMillis();
-        selector.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        selector.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        touch(claim.findViewById(R.id.flSelectorProjectName), 10, 10);
         waitFor(() -> dialogTexts(claim).contains("我知道了"));
         click(latestDialog(claim).getDialog().getWindow().getDecorView(), "我知道了");
         assertEquals(SelectorProjectOrganizationActivity.class.getName(),
@@ -175,15 +172,19 @@ public class ProjectManageTest extends ProjectTest {
         // a tap on the title text leaves the form as it is
         TitleView title = form.findViewById(R.id.titleView);
         texts(form); // lays the form out, so the bar has its size
-        long now = SystemClock.uptimeMillis();
-        float x = title.getWidth() / 2f, y = title.getHeight() / 2f;
-        title.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        title.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(title, title.getWidth() / 2f, title.getHeight() / 2f);
         settle(0);
         assertFalse(form.isFinishing());
         assertEquals("Nova Fund Ltd", fullName.getText().toString());
 
         title.getLLStartView().performClick();
         assertTrue(form.isFinishing());
+    }
+
+    /** A finger's tap at (x, y) in the view, which reaches the listeners of the views under it, as a user's does. */
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
